@@ -35,6 +35,9 @@ public class Gen {
 		for (int i = 0; i < MUSIC_COUNT; i++) {
 			wav(new File(drawable, "bj" + i + ".wav"));
 		}
+		File assets = new File(out, "assets");
+		UiGen.write(assets);
+		LevelGen.write(assets);
 	}
 
 	/** A tenth of a second of silence: 8 kHz, 8-bit, mono PCM. */

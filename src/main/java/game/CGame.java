@@ -1027,6 +1027,15 @@ public class CGame extends Canvas implements Runnable {
         case GST_PASS_LEV:
             Key.setKeyPressed(20608);
             break;
+        case GST_OPDLG: {
+            // 点中选项即选定: 第 i 行画在 dlgBlock[1] + 9 + (i + 1) * 15
+            int row = (y - dlgBlock[1] - 9) / 15 - 1;
+            if (row >= 0 && row < dlgOpContent.length) {
+                opIndex = row;
+                Key.setKeyPressed(16512);
+            }
+        }
+            break;
         case GST_STORY:
         case GST_IF_MUSiC:
         case GST_PASS_GAME: {

@@ -48,6 +48,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 		View view = game.getView(this);
 		view.setOnTouchListener(this);
 		setContentView(view);
+		view.requestFocus();
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {
