@@ -18,7 +18,8 @@ import javax.microedition.midlet.MIDlet;
 import org.zroidlib.core.DeviceManager;
 
 /**
- * 启动界面: 创建游戏, 把触摸换算到 800x480 交给 CGame, 拖动和滑动写入 GameUI 读取的偏移和速度.
+ * 启动界面: 创建游戏, 把触摸换算到 800x480 交给 CGame, 拖动和滑动写入 GameUI 读取的偏移和速度,
+ * 按下写入 GameUI.IS_DinaJI, 点击 (没有拖动) 写入 GameUI.Checkpoint1_881.
  * 触摸在 UI 线程, 游戏逻辑在游戏线程: 两边都锁住 game.
  */
 public class MainActivity extends Activity implements View.OnTouchListener {
@@ -34,6 +35,8 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 	private static final byte NOT_PAID_FRAMES = 30;
 	/** 像素/秒 换算成 每帧移动的像素 */
 	private static final int FLING_DIVISOR = 50;
+	/** 手指移动超过这个距离就是拖动, 不再算点击 */
+	private static final int TAP_SLOP = 10;
 
 	private CGame game;
 	private VelocityTracker tracker;
@@ -61,11 +64,16 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				tracker.addMovement(event);
 				downX = x;
 				downY = y;
+				GameUI.IS_DinaJI = true;
+				GameUI.Checkpoint1_881 = true;
 				game.pointerPressed(x, y);
 				CGame.doPointDown(x, y);
 				break;
 			case MotionEvent.ACTION_MOVE:
 				tracker.addMovement(event);
+				if (Math.abs(x - downX) > TAP_SLOP || Math.abs(y - downY) > TAP_SLOP) {
+					GameUI.Checkpoint1_881 = false;
+				}
 				drag((short) (x - downX), (short) (y - downY));
 				break;
 			case MotionEvent.ACTION_UP:
@@ -73,6 +81,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				tracker.computeCurrentVelocity(1000);
 				fling(-(int) tracker.getXVelocity() / FLING_DIVISOR, -(int) tracker.getYVelocity() / FLING_DIVISOR);
 				tracker.recycle();
+				GameUI.IS_DinaJI = false;
 				game.pointerReleased(x, y);
 				CGame.doPoint(x, y);
 				break;
