@@ -946,6 +946,11 @@ public final class Tools
 	
 	public static Image[] imgBorder_1;			//提示框边角公用图片
 	public static final void initImgWindow(){
+		// 左上, 右上, 右下, 左下
+		imgBorder_1 = new Image[4];
+		for (byte i = 0; i < imgBorder_1.length; i++) {
+			imgBorder_1[i] = loadImage("bianjiao" + (i + 1));
+		}
 	}
 
     public final static byte f_h = 15;

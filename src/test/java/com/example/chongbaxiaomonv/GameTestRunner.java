@@ -7,7 +7,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
  * Robolectric never loads javax.* classes into its sandbox; the javax.microedition stand-ins draw
- * with Android's classes, so this runner loads them there too.
+ * with Android's classes, so this runner loads them there too. Each test runs in a new sandbox.
  */
 public class GameTestRunner extends RobolectricTestRunner {
 
@@ -24,6 +24,18 @@ public class GameTestRunner extends RobolectricTestRunner {
 			@Override
 			public boolean shouldAcquire(String name) {
 				return name.startsWith("javax.microedition.") || super.shouldAcquire(name);
+			}
+
+			// A sandbox of its own for each test, as a new process: the game keeps its state in
+			// static fields.
+			@Override
+			public boolean equals(Object o) {
+				return this == o;
+			}
+
+			@Override
+			public int hashCode() {
+				return System.identityHashCode(this);
 			}
 		};
 	}

@@ -1,0 +1,61 @@
+package com.example.chongbaxiaomonv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertFalse;
+
+import game.CGame;
+import game.ui.GameUI;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(GameTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainActivityTest {
+
+	Host host = new Host();
+
+	@After
+	public void stop() throws Exception {
+		host.stop();
+	}
+
+	@Test
+	public void startsAndShowsTheMainMenu() throws Exception {
+		host.start();
+		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
+		host.frames(5);
+		// the menu's Map button, drawn by the game through the stand-ins
+		assertEquals(0xFF2E5FA8, host.screen().getPixel(310, 380));
+	}
+
+	/** Level 7 needs the activation: unpaid, the billing stand-in shows the not-paid notice. */
+	@Test
+	public void unpaidActivationShowsTheNoticeAndKeepsLevel7Locked() throws Exception {
+		host.start();
+		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
+		GameUI.Checkpoint1_1B_x = 1; // level 6 won, so level 7's slot opens
+		host.tap(400, 410); // Map
+		assertTrue(host.waitState(CGame.GST_ALL_CHOOSE, 20));
+		host.tap(180, 235); // chapter 1
+		assertTrue(host.waitState(CGame.GST_CHOOSE_B, 20));
+		host.tap(415, 195); // level 7
+		host.tap(310, 320); // Yes
+		host.frames(5);
+		assertEquals(0xFFD35400, host.screen().getPixel(260, 210)); // frame 32, the notice
+		host.frames(30);
+		assertTrue(GameUI.fuqianjiemian); // then panel 33
+		assertFalse(GameUI.sffuqian);
+
+		host.tap(415, 195);
+		host.tap(310, 320);
+		host.frames(10);
+		assertEquals(CGame.GST_CHOOSE_B, CGame.gameState);
+	}
+}
