@@ -1,0 +1,200 @@
+package com.example.chongbaxiaomonv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+
+import game.CGame;
+import game.Scene;
+import game.object.XBoss;
+import game.ui.GameUI;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The level rules, played through the running game: levels start from the level select or, where
+ * that is long, by CGame.initNewGame under the game's lock; input is touches on the Activity.
+ */
+@RunWith(GameTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LevelTest {
+
+	/** Where the hero rests on screen while held, and when let go. */
+	static final int TOP = 87, BOTTOM = 393;
+	/** Frames a whole level may take: 60 s (+5 s a time pick-up) of 40 ms frames, and the board. */
+	static final int LEVEL_FRAMES = 2000;
+	static final int PAUSED = 7;
+
+	Host host = new Host();
+
+	@Before
+	public void start() throws Exception {
+		host.start();
+		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
+	}
+
+	@After
+	public void stop() throws Exception {
+		host.stop();
+	}
+
+	@Test
+	public void holdingRisesIntoAHijackerThatCostsFiveSecondsAndReleasingFalls() throws Exception {
+		play(6);
+		assertEquals(BOTTOM, heroY());
+		long budget = GameUI.gotime;
+		host.touch(MotionEvent.ACTION_DOWN, 400, 240);
+		assertTrue("a hijacker costs time", waitFor(() -> GameUI.gotime != budget, 80));
+		assertEquals(budget - 5000, GameUI.gotime);
+		assertTrue("held, the hero rises", waitFor(() -> heroY() == TOP, 80));
+		host.touch(MotionEvent.ACTION_UP, 400, 240);
+		assertTrue("let go, it falls", waitFor(() -> heroY() == BOTTOM, 80));
+	}
+
+	/** Level 28 from chapter 1 runs its comic, then map 34; left alone the hero only takes coins. */
+	@Test
+	public void idleRunTakesACoinAndEndsFailedWithNoStars() throws Exception {
+		introLevel();
+		int gold = CGame.HVAE_COLD_CUNOTS;
+		assertTrue("a coin is taken", waitFor(() -> CGame.HVAE_COLD_CUNOTS != gold, 60));
+		assertEquals(gold + GameUI.jinbibieshu, CGame.HVAE_COLD_CUNOTS);
+		assertTrue(waitFor(() -> !GameUI.starttime_UI, 100));
+		long start = System.currentTimeMillis();
+		assertTrue("time runs out", waitFor(() -> GameUI.timeremaining == 0, LEVEL_FRAMES));
+		long played = System.currentTimeMillis() - start;
+		assertTrue("played " + played + " ms", played > 58000 && played < 63000);
+
+		board();
+		assertEquals(0, GameUI.HAVA_XF_COUNT);
+		assertEquals(0, GameUI.nowGameevaluate);
+		assertFalse(GameUI.chenggong);
+		host.tap(505, 380); // a failed board has no Next
+		host.frames(5);
+		assertEquals(CGame.GST_GAME_RUN, CGame.gameState);
+		host.tap(305, 380); // Return
+		assertTrue(host.waitState(CGame.GST_CHOOSE_B, 20));
+	}
+
+	/** Level 9 held all the way: a win rated by its score; Next goes to 10; the rating is kept. */
+	@Test
+	public void heldRunWinsItsStarsAndNextSavesThemAndOpensTheNextLevel() throws Exception {
+		play(9);
+		host.touch(MotionEvent.ACTION_DOWN, 400, 240);
+		assertTrue("time runs out", waitFor(() -> GameUI.timeremaining == 0, LEVEL_FRAMES));
+		int score = CGame.DESTROY_ENEMY_COUNT;
+		host.touch(MotionEvent.ACTION_UP, 400, 240);
+		board();
+		assertEquals(score, GameUI.HAVA_XF_COUNT);
+		assertTrue("score " + score, score >= 100);
+		assertTrue(GameUI.chenggong);
+		int stars = Math.min(3, score / 100);
+		assertEquals(stars, GameUI.nowGameevaluate);
+
+		host.tap(505, 380); // Next
+		assertTrue(waitFor(() -> CGame.GAME_NOW_LEVEL == 10 && CGame.gameState == CGame.GST_GAME_RUN, 300));
+		assertEquals(stars, GameUI.Checkpoint1_4B_x);
+
+		// a new session (statics cleared as in a new process) reads the rating back, and
+		// chapter 1 opens level 10's slot with it
+		host.stop();
+		GameUI.Checkpoint1_4B_x = 0;
+		GameUI.Checkpoint1_5B = false;
+		host = new Host();
+		start();
+		assertEquals(stars, GameUI.Checkpoint1_4B_x);
+		open(400, 410, CGame.GST_ALL_CHOOSE);
+		open(180, 235, CGame.GST_CHOOSE_B);
+		assertTrue(GameUI.Checkpoint1_5B);
+	}
+
+	/** Level 8 is escape map 25: left alone, the chaser catches the hero before the time is up. */
+	@Test
+	public void caughtOnAnEscapeMapLoses() throws Exception {
+		play(8);
+		assertEquals(25, CGame.curLevelID);
+		assertTrue("caught", waitFor(() -> GameUI.failGame, 200));
+		assertTrue(XBoss.herodie);
+		assertFalse(GameUI.taochulai);
+		assertTrue(GameUI.timeremaining > 0);
+		host.frames(40);
+		host.tap(505, 380); // no Next
+		host.frames(5);
+		assertEquals(CGame.GST_GAME_RUN, CGame.gameState);
+		assertEquals(8, CGame.GAME_NOW_LEVEL);
+	}
+
+	@Test
+	public void pauseStopsTheLevelContinueResumesAndLevelSelectLeaves() throws Exception {
+		introLevel();
+		assertTrue(waitFor(() -> !GameUI.starttime_UI, 100));
+		host.tap(725, 39);
+		assertTrue(host.waitState(PAUSED, 10));
+		int camera = CGame.camera_x;
+		long left = GameUI.timeremaining;
+		host.frames(75);
+		assertEquals(camera, CGame.camera_x);
+		host.tap(400, 150); // Continue
+		assertTrue(host.waitState(CGame.GST_GAME_RUN, 10));
+		host.frames(5);
+		assertTrue(CGame.camera_x > camera);
+		assertTrue("the pause is not charged to the clock", left - GameUI.timeremaining < 1500);
+
+		host.tap(725, 39);
+		assertTrue(host.waitState(PAUSED, 10));
+		host.tap(400, 310); // Level select
+		assertTrue(host.waitState(CGame.GST_CHOOSE_B, 20));
+	}
+
+	/** Starts a level as the level select's Yes does, and waits out the intro panel. */
+	void play(int level) throws Exception {
+		synchronized (CGame.instance) {
+			CGame.initNewGame((byte) level);
+		}
+		assertTrue(host.waitState(CGame.GST_GAME_RUN, 300));
+		assertTrue(waitFor(() -> !GameUI.starttime_UI, 100));
+	}
+
+	/** Starts the intro level 28 from chapter 1; its comic leads to map 34. */
+	void introLevel() throws Exception {
+		open(400, 410, CGame.GST_ALL_CHOOSE);
+		open(180, 235, CGame.GST_CHOOSE_B);
+		host.tap(115, 195);
+		host.tap(310, 320);
+		assertTrue("the comic leads to map 34",
+				waitFor(() -> CGame.curLevelID == 34 && CGame.gameState == CGame.GST_GAME_RUN, 400));
+	}
+
+	/** Waits for time-up, skips the tally with a tap, and waits for the board's buttons. */
+	void board() throws Exception {
+		assertTrue("time runs out", waitFor(() -> Scene.kaishijisuan, LEVEL_FRAMES));
+		host.tap(400, 240);
+		assertTrue("the tally ends", waitFor(() -> GameUI.gamejisuanover, 100));
+		host.frames(25);
+	}
+
+	void open(int x, int y, int state) throws Exception {
+		host.tap(x, y);
+		assertTrue("state " + state, host.waitState(state, 20));
+	}
+
+	int heroY() {
+		return CGame.curHero.p_y - CGame.camera_y;
+	}
+
+	boolean waitFor(BooleanSupplier done, int frames) throws InterruptedException {
+		for (int i = 0; i < frames && !done.getAsBoolean(); i++) {
+			host.frames(1);
+		}
+		return done.getAsBoolean();
+	}
+}
