@@ -155,6 +155,39 @@ public class LevelTest {
 		assertTrue(host.waitState(CGame.GST_CHOOSE_B, 20));
 	}
 
+	/**
+	 * Every level loads and reaches its end; a comic moves on to its map (30 first asks: Skip).
+	 * Once the clock runs it is cut to 0, so as not to wait out 60 s a level.
+	 */
+	@Test
+	public void everyLevelLoadsAndReachesItsEnd() throws Exception {
+		for (int level = 0; level <= 35; level++) {
+			synchronized (CGame.instance) {
+				CGame.initNewGame((byte) level);
+			}
+			assertTrue(waitFor(() -> CGame.gameState == CGame.GST_GAME_LOAD, 10));
+			assertTrue("level " + level + " loads", waitFor(() -> CGame.gameState == CGame.GST_GAME_RUN
+					|| CGame.gameState == CGame.GST_SCRIPT_RUN, 300));
+			if (level >= 28 && level <= 33) {
+				int comic = CGame.curLevelID;
+				if (level == 30) {
+					assertTrue(waitFor(() -> CGame.bDialogBlockOpened, 200));
+					host.tap(400, CGame.dlgBlock[1] + 9 + 2 * 15 + 7); // Skip
+				}
+				assertTrue("comic " + level + " moves on", waitFor(() -> CGame.curLevelID != comic
+						&& CGame.gameState == CGame.GST_GAME_RUN, 400));
+				continue;
+			}
+			assertTrue(waitFor(() -> GameUI.timeremaining > 0, 100));
+			synchronized (CGame.instance) {
+				GameUI.gotime = 0;
+			}
+			// the board; on an escape map, escaped or caught
+			assertTrue("level " + level + " ends", waitFor(() -> Scene.kaishijisuan || GameUI.taochulai
+					|| GameUI.failGame, 300));
+		}
+	}
+
 	/** Starts a level as the level select's Yes does, and waits out the intro panel. */
 	void play(int level) throws Exception {
 		synchronized (CGame.instance) {
