@@ -35,6 +35,21 @@ public class MainActivityTest {
 		assertEquals(0xFF2E5FA8, host.screen().getPixel(310, 380));
 	}
 
+	/** Leaving the Activity (onPause) pauses a running level: the pause screen, state 7. */
+	@Test
+	public void pausingTheActivityPausesTheLevel() throws Exception {
+		host.start();
+		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
+		synchronized (CGame.instance) {
+			CGame.initNewGame((byte) 6);
+		}
+		assertTrue(host.waitState(CGame.GST_GAME_RUN, 300));
+		host.controller.pause();
+		host.frames(2);
+		assertEquals(7, CGame.gameState);
+		host.controller.resume();
+	}
+
 	/** Level 7 needs the activation: unpaid, the billing stand-in shows the not-paid notice. */
 	@Test
 	public void unpaidActivationShowsTheNoticeAndKeepsLevel7Locked() throws Exception {
