@@ -20,7 +20,8 @@ public class ToolsTest {
 
 	static final int WHITE = 0xFFFFFFFF, RED = 0xFFFF0000, BLACK = 0xFF000000;
 
-	static int pixel(Image img, int x, int y) throws Exception {
+	/** A pixel of the image's bitmap, 0xAARRGGBB. */
+	public static int pixel(Image img, int x, int y) throws Exception {
 		java.lang.reflect.Field f = Image.class.getDeclaredField("bitmap");
 		f.setAccessible(true);
 		return ((Bitmap) f.get(img)).getPixel(x, y);

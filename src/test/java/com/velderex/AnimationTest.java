@@ -1,5 +1,6 @@
 package com.velderex;
 
+import static com.util.ToolsTest.pixel;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
@@ -73,12 +74,6 @@ public class AnimationTest {
 		o.writeShort(1); // one mech model
 		o.write(new byte[5]);
 		return out.toByteArray();
-	}
-
-	static int pixel(Image img, int x, int y) throws Exception {
-		java.lang.reflect.Field f = Image.class.getDeclaredField("bitmap");
-		f.setAccessible(true);
-		return ((Bitmap) f.get(img)).getPixel(x, y);
 	}
 
 	@Test
