@@ -207,19 +207,20 @@ public class ScriptTest {
 	}
 
 	/**
-	 * Comic 28 moves on to map 34. A new game resets every shipped variable (types 1 and 2) and
-	 * sets 6; the scene change resets only type 2 (19, the picture the comic set).
+	 * Comic 28 moves on to map 34. A new game keeps type 0, resets types 1 and 2 and sets 6; the
+	 * scene change resets only type 2 (19, the picture the comic set).
 	 */
 	@Test
 	public void comicChangesSceneAndVariablesResetByType() throws Exception {
 		synchronized (CGame.instance) {
 			Arrays.fill(Script.systemVariates, (short) 7);
+			Script.svType[21] = 0; // no shipped variable is of type 0, kept by a new game
 		}
 		newGame(28);
 		assertTrue(reach(SCRIPT, 200));
 		synchronized (CGame.instance) {
 			for (int i = 0; i < Script.systemVariates.length; i++) {
-				assertEquals("variable " + i, i == 6 || i == 19 ? 1 : 0, Script.systemVariates[i]);
+				assertEquals("variable " + i, i == 21 ? 7 : i == 6 || i == 19 ? 1 : 0, Script.systemVariates[i]);
 			}
 			Script.systemVariates[20] = 7; // type 1
 		}
