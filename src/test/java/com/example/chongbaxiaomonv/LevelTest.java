@@ -104,7 +104,7 @@ public class LevelTest {
 		assertTrue(waitFor(() -> CGame.GAME_NOW_LEVEL == 10 && CGame.gameState == CGame.GST_GAME_RUN, 300));
 		assertEquals(stars, GameUI.Checkpoint1_4B_x);
 
-		// a new session (statics cleared as in a new process) reads the rating back, and
+		// a new start (statics cleared as in a new process) reads the rating back, and
 		// chapter 1 opens level 10's slot with it
 		host.stop();
 		GameUI.Checkpoint1_4B_x = 0;
