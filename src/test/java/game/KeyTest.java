@@ -26,7 +26,6 @@ public class KeyTest {
 	@Test
 	public void pressIsOneFrameHoldLastsAndAnyBitOfAMaskCounts() throws Exception {
 		Host host = new Host().start();
-		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
 		CGame game = CGame.instance;
 		// The game loop stops taking frames, so this test steps the keys itself.
 		CGame.buyaosuanxing = false;

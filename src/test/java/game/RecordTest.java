@@ -32,13 +32,11 @@ public class RecordTest {
 		CGame.HVAE_COLD_CUNOTS = 0;
 		GameUI.Checkpoint1_2B_x = 0;
 		host = new Host().start();
-		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
 	}
 
 	@Test
 	public void progressSurvivesARestartUntilTheSaveIsDeleted() throws Exception {
 		host.start();
-		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
 		assertFalse(Record.bHadRecord);
 		XHero.HAVE_MONEY = 1234;
 		CGame.HVAE_COLD_CUNOTS = 56789;

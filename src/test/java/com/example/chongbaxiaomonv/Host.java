@@ -30,10 +30,16 @@ public class Host {
 	public ActivityController<MainActivity> controller;
 	long downTime;
 
-	/** The host's part: media info for Robolectric's MediaPlayer, then the Activity. */
-	public Host start() {
+	/**
+	 * The host's part: media info for Robolectric's MediaPlayer, then the Activity; returns once
+	 * the game shows its main menu.
+	 */
+	public Host start() throws InterruptedException {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		if (!waitState(CGame.GST_MAIN_MENU, 50)) {
+			throw new AssertionError("no main menu");
+		}
 		return this;
 	}
 

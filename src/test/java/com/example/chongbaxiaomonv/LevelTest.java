@@ -40,7 +40,6 @@ public class LevelTest {
 	@Before
 	public void start() throws Exception {
 		host.start();
-		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
 	}
 
 	@After

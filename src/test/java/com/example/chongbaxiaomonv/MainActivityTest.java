@@ -29,7 +29,6 @@ public class MainActivityTest {
 	@Test
 	public void startsAndShowsTheMainMenu() throws Exception {
 		host.start();
-		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
 		host.frames(5);
 		// the menu's Map button, drawn by the game through the stand-ins
 		assertEquals(0xFF2E5FA8, host.screen().getPixel(310, 380));
@@ -39,7 +38,6 @@ public class MainActivityTest {
 	@Test
 	public void pausingTheActivityPausesTheLevel() throws Exception {
 		host.start();
-		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
 		synchronized (CGame.instance) {
 			CGame.initNewGame((byte) 6);
 		}
@@ -54,7 +52,6 @@ public class MainActivityTest {
 	@Test
 	public void unpaidActivationShowsTheNoticeAndKeepsLevel7Locked() throws Exception {
 		host.start();
-		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
 		GameUI.Checkpoint1_1B_x = 1; // level 6 won, so level 7's slot opens
 		host.tap(400, 410); // Map
 		assertTrue(host.waitState(CGame.GST_ALL_CHOOSE, 20));

@@ -27,7 +27,6 @@ public class ScreensTest {
 	@Before
 	public void start() throws Exception {
 		host.start();
-		assertTrue(host.waitState(CGame.GST_MAIN_MENU, 50));
 	}
 
 	@After

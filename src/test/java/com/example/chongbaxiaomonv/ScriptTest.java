@@ -42,7 +42,6 @@ public class ScriptTest {
 	@Before
 	public void start() throws Exception {
 		host.start();
-		assertTrue(host.waitState(MENU, 50));
 		Thread t = new Thread(() -> {
 			int last = MENU;
 			while (watching) {
