@@ -66,6 +66,7 @@ public class MainActivity extends Activity implements View.OnTouchListener {
 				downY = y;
 				GameUI.IS_DinaJI = true;
 				GameUI.Checkpoint1_881 = true;
+				CGame.indx_N++;
 				game.pointerPressed(x, y);
 				CGame.doPointDown(x, y);
 				break;

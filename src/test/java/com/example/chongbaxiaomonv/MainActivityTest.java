@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+
+import android.view.MotionEvent;
 
 import game.CGame;
 import game.ui.GameUI;
@@ -32,6 +35,22 @@ public class MainActivityTest {
 		host.frames(5);
 		// the menu's Map button, drawn by the game through the stand-ins
 		assertEquals(0xFF2E5FA8, host.screen().getPixel(310, 380));
+	}
+
+	/** More than 20 taps inside one of the game's 101-frame windows show the cracked screen. */
+	@Test
+	public void rapidTapsShowTheCrackedScreen() throws Exception {
+		host.start();
+		while (CGame.time_time > 50) { // early in a window
+			host.frames(1);
+		}
+		int before = host.screen().getPixel(200, 250);
+		for (int i = 0; i < 21; i++) {
+			host.touch(MotionEvent.ACTION_DOWN, 700, 250);
+			host.touch(MotionEvent.ACTION_UP, 700, 250);
+		}
+		host.frames(2);
+		assertNotEquals(before, host.screen().getPixel(200, 250));
 	}
 
 	/** Leaving the Activity (onPause) pauses a running level: the pause screen, state 7. */
