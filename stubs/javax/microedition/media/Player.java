@@ -135,6 +135,16 @@ public class Player {
     }
 
     /**
+     * Frees the MediaPlayer; the Player is CLOSED (0) and plays no more.
+     */
+    public void close() {
+        if (player != null) {
+            player.release();
+        }
+        state = 0;
+    }
+
+    /**
      * "VolumeControl" is the only control there is.
      */
     public VolumeControl getControl(String type) {

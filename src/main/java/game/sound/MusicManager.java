@@ -72,7 +72,7 @@ public class MusicManager {
      * readVolume reads back.
      */
     public static void saveVolume() {
-        SharedPreferences sp = MainActivity.context.getSharedPreferences("musicV", Context.MODE_WORLD_WRITEABLE);
+        SharedPreferences sp = MainActivity.context.getSharedPreferences("musicV", Context.MODE_PRIVATE);
         sp.edit().putBoolean("mute", mute).commit();
         sp.edit().putBoolean("YX_stop", YX_stop).commit();
         sp.edit().putFloat("volume_bgm", volume_bgm).commit();
@@ -80,7 +80,7 @@ public class MusicManager {
     }
 
     public static void readVolume() {
-        SharedPreferences sp = MainActivity.context.getSharedPreferences("musicV", Context.MODE_WORLD_WRITEABLE);
+        SharedPreferences sp = MainActivity.context.getSharedPreferences("musicV", Context.MODE_PRIVATE);
         mute = sp.getBoolean("mute", false);
         YX_stop = sp.getBoolean("YX_stop", false);
         volume_bgm = sp.getFloat("volume_bgm", 1);
@@ -109,6 +109,9 @@ public class MusicManager {
     public static void exitBGM() {
         if (bgM != null && bgM.isPlaying()) {
             bgM.stop();
+        }
+        if (bgM != null) {
+            bgM.release();
         }
         bgM = null;
     }
@@ -194,14 +197,14 @@ public class MusicManager {
 
     /**
      * Builds only while music_op is null. Stream type 3 is AudioManager.STREAM_MUSIC. The map
-     * holds resource ids, not loaded sound ids.
+     * holds the sound ids that load returns, by effect index.
      */
     public static void initOPMusic() {
         if (music_op == null) {
             soundPool = new SoundPool(100, 3, 100);
             soundPoolMap = new HashMap<Integer, Integer>();
             for (byte i = 0; i < MUSIC_OP_LEN; i++) {
-                soundPoolMap.put((int) i, MusicManager.getId("drawable", "op" + i));
+                soundPoolMap.put((int) i, soundPool.load(MainActivity.context, MusicManager.getId("drawable", "op" + i), 1));
             }
         }
     }
@@ -224,7 +227,7 @@ public class MusicManager {
 
     public static void playOPMusic(byte musicIndex) {
         if (!mute) {
-            soundPool.play(R.drawable.op2, volume_eff, volume_eff, 1, 0, 1f);
+            soundPool.play(soundPoolMap.get((int) musicIndex), volume_eff, volume_eff, 1, 0, 1f);
         }
     }
 
@@ -296,6 +299,8 @@ public class MusicManager {
             }
         }
         music_bj = null;
+        // Nothing is loaded now, so the next playBGMusic loads its track even if it is the same.
+        preBGMIndex = -1;
     }
 
     public static void playBGMusic(byte musicIndex) {
@@ -304,8 +309,9 @@ public class MusicManager {
             return;
         }
         if (music_bj != null) {
-            // The previous track is stopped before its reference is replaced.
+            // The previous track is stopped and released before its reference is replaced.
             music_bj.stop();
+            music_bj.release();
         }
         if (preBGMIndex != musicIndex) {
             preBGMIndex = musicIndex;

@@ -159,6 +159,11 @@ public class SoundManager implements PlayerListener{
 	 * 播放音乐(由Id决定音乐类型)
 	 */
 	public static void playMusic(String id_type, int loopCount) {
+		if (musicPlayer != null) {
+			stopSound(musicPlayer, null);
+			musicPlayer.close();
+			curMusicId = -1;
+		}
 		musicPlayer = loadSound("/res/sound/"+ id_type);
 		playSound(musicPlayer,null, loopCount);
 		musicControl = null;
@@ -174,6 +179,7 @@ public class SoundManager implements PlayerListener{
 		bPlayMusic = false;
 		if (musicPlayer != null) {
 			stopSound(musicPlayer, null);
+			musicPlayer.close();
 			musicPlayer = null;
 			curMusicId = -1;
 		}
@@ -224,6 +230,8 @@ public class SoundManager implements PlayerListener{
 		try {
 			if (bPlayMusic) {
 				playMusic(CGame.curScene==null?0:(int) CGame.curScene.sceneMusicId);
+				// playMusic starts only a new id; the same one was stopped by pauseMusic.
+				musicPlayer.start();
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
