@@ -592,7 +592,7 @@ public final class Tools
 
 	        int delta = dirAngle - destAngle;
 	        delta = delta < 0 ? -delta : delta;
-	        delta = delta > 128 ? 256 - delta : delta;
+	        delta = delta > 180 ? 360 - delta : delta;
 	        if (delta <= (angle >> 1)) {
 	            return true;
 	        }
@@ -1350,7 +1350,8 @@ public final class Tools
 					x = block[0];
 					y += f_h;
 					if (y > block[1] + block[3] - 12) {
-						return pos;
+						// This character is drawn, so the next page starts after it.
+						return (short) (pos + 1);
 					}
 				}
 				break;

@@ -103,10 +103,10 @@ public class Animation
 				continue;
 			}
 			// Mirroring negates the offset and subtracts the drawn width, so a module spanning
-			// 10..30 (width 20) lands at -30..-10. Codes below 5 are remapped first. For codes 6
+			// 10..30 (width 20) lands at -30..-10. Codes 0 to 5 are remapped first. For codes 6
 			// and 7 the module height is used as the drawn width.
 			if(direc){		//水平翻转
-				if(flip < 5) flip = Animation.FLIP_MAPING[flip];
+				if(flip < 6) flip = Animation.FLIP_MAPING[flip];
 				if(flip == 6 || flip == 7){
 					deltaX = -deltaX - mlg.getModuleHeight(offsetID);
 				}else{

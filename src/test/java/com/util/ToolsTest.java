@@ -1,10 +1,13 @@
 package com.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 
 import com.example.chongbaxiaomonv.GameTestRunner;
+import com.font.FontDrawer;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -73,5 +76,23 @@ public class ToolsTest {
 		g.setColor(0x000000);
 		g.fillRect(0, 0, 20, 20);
 		assertEquals(BLACK, pixel(img, 0, 0));
+	}
+
+	/** Angles are whole degrees: a point 200 degrees round from the facing is behind. */
+	@Test
+	public void sectorsTakeDegrees() {
+		assertTrue(Tools.isPointInSector(0, 0, 0, 120, 120, 50, 10));
+		assertFalse(Tools.isPointInSector(0, 0, 0, 120, 120, -94, -34));
+	}
+
+	/** Five characters fill a line and a page; the page that follows starts with the sixth. */
+	@Test
+	public void pagedTextGoesOnAfterTheLastDrawnCharacter() {
+		FontDrawer.init();
+		short[] block = { 0, 0, 36, 12 };
+		Tools.initDrawText("abcdefghij", block);
+		assertEquals(3, Tools.drawTextPagePos.length);
+		Tools.drawText(Image.createImage(40, 20).getGraphics(), "abcdefghij", block, 0);
+		assertEquals(5, Tools.drawTextPagePos[1]);
 	}
 }

@@ -41,8 +41,8 @@ public class AnimationTest {
 		return out.toByteArray();
 	}
 
-	/** Animation.read's record: action a shows frame a, one sprite of module 0 with flip a. */
-	static byte[] animation() throws Exception {
+	/** Animation.read's record: action 0 shows module 0 as it is, action 1 with flip code flip. */
+	static byte[] animation(int flip) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		DataOutputStream o = new DataOutputStream(out);
 		o.writeShort(1); // MLGs: id 0, module 0, no alternates
@@ -57,9 +57,9 @@ public class AnimationTest {
 		for (int v : new int[] { 0, 1, 2 }) {
 			o.writeShort(v);
 		}
-		o.writeShort(2); // sprites: flip 0 and flip 1 (turned 90), dx 0, dy 0
+		o.writeShort(2); // sprites: flip 0 and flip, dx 0, dy 0
 		o.writeInt(0);
-		o.writeInt(1 << 28);
+		o.writeInt(flip << 28);
 		o.writeShort(2); // actions: mech model 0, one entry each, offsets 0, 2, 4
 		o.write(new byte[] { 0, 0, 1, 1 });
 		for (int v : new int[] { 0, 2, 4 }) {
@@ -79,7 +79,7 @@ public class AnimationTest {
 	@Test
 	public void framesDrawPlainTurnedAndMirrored() throws Exception {
 		Res.aniMLGs = new ContractionMLG[] { ContractionMLG.read(new DataInputStream(new ByteArrayInputStream(mlg()))) };
-		Animation a = Animation.read(new DataInputStream(new ByteArrayInputStream(animation())));
+		Animation a = Animation.read(new DataInputStream(new ByteArrayInputStream(animation(1))));
 
 		Image img = Image.createImage(40, 20);
 		a.drawFrame(img.getGraphics(), 0, 0, 10, 5, false);
@@ -106,5 +106,12 @@ public class AnimationTest {
 		assertEquals(RED, pixel(img, 8, 5));
 		assertEquals(BLUE, pixel(img, 9, 8));
 		assertEquals(WHITE, pixel(img, 10, 5));
+
+		// a vertical mirror (5) mirrored is turned 180: the blue half first
+		a = Animation.read(new DataInputStream(new ByteArrayInputStream(animation(5))));
+		img = Image.createImage(40, 20);
+		a.drawFrame(img.getGraphics(), 1, 0, 10, 5, true);
+		assertEquals(BLUE, pixel(img, 6, 5));
+		assertEquals(RED, pixel(img, 9, 6));
 	}
 }
