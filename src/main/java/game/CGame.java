@@ -1795,8 +1795,8 @@ public class CGame extends Canvas implements Runnable {
                         break;
                     case GAME_GO30_LEVEL:
 
-                        if (GameUI.Checkpoint1_6S_x < GameUI.nowGameevaluate) {
-                            GameUI.Checkpoint1_6S_x = GameUI.nowGameevaluate;
+                        if (GameUI.Checkpoint1_1S_x < GameUI.nowGameevaluate) {
+                            GameUI.Checkpoint1_1S_x = GameUI.nowGameevaluate;
                         }
                         GAME_NOW_LEVEL = GAME_GO12_LEVEL;
                         break;
@@ -2180,7 +2180,7 @@ public class CGame extends Canvas implements Runnable {
         if (newLevel == GAME_GO9_LEVEL || newLevel == GAME_GO10_LEVEL) {
             curLevelID = (byte) (r.nextInt(7) + 2);
             while (shangyicideguanqia == curLevelID) {
-                curLevelID = (byte) (r.nextInt(8) + 1);
+                curLevelID = (byte) (r.nextInt(7) + 2);
             }
         }
 
@@ -3659,6 +3659,7 @@ public class CGame extends Canvas implements Runnable {
                             if (curLine >= numRow) {
                                 // 已经一页的长度
                                 curEndIndex = i;
+                                signIDOff += DLG_SIGN_INFO_LENGTH;
                                 continue;
                             }
                         }
@@ -4324,7 +4325,7 @@ public class CGame extends Canvas implements Runnable {
                 }
                 end = pos - 1;
             } else if (layerID < objList[actorList[pos]].layerID) {
-                if (pos == pList - 1 || layerID > objList[actorList[pos + 1]].p_y) {
+                if (pos == pList - 1 || layerID > objList[actorList[pos + 1]].layerID) {
                     pos++;
                     break;
                 }

@@ -256,10 +256,12 @@ public class Record {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             DataOutputStream dos = new DataOutputStream(baos);
             byte[] data = getRMSBytes(dbName, recordID, baos, dos);
-            saveRMSBytes(dbName, recordID, data);
+            boolean saved = saveRMSBytes(dbName, recordID, data);
             baos.close();
-            bHadRecord = true;
-            return true;
+            if (saved && dbName.equals(DB_ROL)) {
+                bHadRecord = true;
+            }
+            return saved;
         }catch (Exception ex){
             ex.printStackTrace();
             return false;
@@ -314,6 +316,8 @@ public class Record {
             RecordStore rs = RecordStore.openRecordStore(dbName, true);
             if (rs != null && rs.getNumRecords() >= recordID){
                 data = rs.getRecord(recordID);
+                rs.closeRecordStore();
+            } else if (rs != null) {
                 rs.closeRecordStore();
             }
         }catch (Exception ex){

@@ -38,6 +38,10 @@ public class RecordTest {
 	public void progressSurvivesARestartUntilTheSaveIsDeleted() throws Exception {
 		host.start();
 		assertFalse(Record.bHadRecord);
+		// neither the settings store nor a failed write makes a save
+		assertTrue(Record.saveToRMS(Record.DB_CFG, 1));
+		assertFalse(Record.saveToRMS("PRMS_NONE", 1));
+		assertFalse(Record.bHadRecord);
 		XHero.HAVE_MONEY = 1234;
 		CGame.HVAE_COLD_CUNOTS = 56789;
 		GameUI.Checkpoint1_2B_x = 3;

@@ -7,6 +7,7 @@ import com.data.Data;
 import com.example.chongbaxiaomonv.GameTestRunner;
 import com.example.chongbaxiaomonv.Host;
 
+import game.CGame;
 import game.item.Skill;
 
 import java.io.ByteArrayInputStream;
@@ -40,6 +41,20 @@ public class PropertyTest {
 		assertEquals(0x7fff, pro[1]);
 		assertEquals(22 + 11, pro[11]);
 		assertArrayEquals(new short[12], e.getProbyLevel((short) 0, (short) 0));
+	}
+
+	/** The draw list runs from the highest layer down; a new object goes in after its betters. */
+	@Test
+	public void theDrawListStaysInLayerOrder() {
+		short[] layers = { 5, 4, 3, 2, 0 };
+		CGame.objList = new XObject[layers.length];
+		short[] list = new short[layers.length];
+		for (short i = 0; i < layers.length; i++) {
+			CGame.objList[i] = new XEnemy();
+			CGame.objList[i].layerID = layers[i];
+			list[i] = i;
+		}
+		assertEquals(4, CGame.getActorDrawListIndex((short) 1, list, (byte) list.length));
 	}
 
 	/** writeHero and readHeroFromDis keep the skills, and the properties rebuilt from them. */
