@@ -4019,7 +4019,7 @@ public class CGame extends Canvas implements Runnable {
     }
 
     // 子弹表
-    public static final short inertParticle(XParticle bullet, byte insertEndPos) {
+    public static final short inertParticle(XParticle bullet, short insertEndPos) {
         // Takes the highest free slot at or below insertEndPos and returns its index, or -1 when
         // every slot down to 0 is taken.
         for (short i = insertEndPos; i >= 0; i--) {

@@ -182,7 +182,7 @@ public class XBoss extends XObject {
                 // -1 stays -1. HP clamps at 0 and enters state 1, and healing caps at property[1].
                 // No change applies while the hero has flag 64.
                 property[0] += (daHp >> 2);
-                if (property[0] < 0) {
+                if (property[0] <= 0) {
                     property[0] = 0;
                     setState((byte) 1);
                 }

@@ -128,7 +128,8 @@ public class XEnemy extends XObject {
 					// The pre-hit state is saved only when the hero is not already in a hit state,
 					// so a second hit does not overwrite it.
 					if (CGame.curHero.cur_state != 7
-							&& CGame.curHero.cur_state != 9)
+							&& CGame.curHero.cur_state != 9
+							&& CGame.curHero.cur_state != 11)
 						XHero.CUR_STATE = CGame.curHero.cur_state;
 					System.out.println("------------撞击风洞------------");
 					CGame.curHero.setState((byte) 7);

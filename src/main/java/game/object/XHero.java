@@ -209,6 +209,7 @@ public class XHero extends XObject {
 
 	@Override
 	public boolean action() {
+		cur_order = getKeyOrder();
 		// Order 9 is dropped during game state 9, so it never reaches the fire state.
 		if (cur_order == 9
 				&& CGame.gameState == 9) {

@@ -517,11 +517,11 @@ public class XObject implements dActor {
         autoactionId = actionId;
         autoPreState = cur_state;
         if (dir == 0) {
-            autoMoveEndX = (short) (CGame.curHero.p_x - x);
+            autoMoveEndX = (short) ((CGame.curHero.p_x - x) / 10 * 10);
             autoMoveEndY = (short) ((CGame.curHero.p_y - y) / 10 * 10);
         }
         if (dir == 1) {
-            autoMoveEndX = (short) (CGame.curHero.p_x + x);
+            autoMoveEndX = (short) ((CGame.curHero.p_x + x) / 10 * 10);
             autoMoveEndY = (short) ((CGame.curHero.p_y - y) / 10 * 10);
         }
         p_x = (short) (p_x / 10 * 10);
@@ -619,7 +619,7 @@ public class XObject implements dActor {
         byte direction = 0;
         int angle = Tools.arcTan(x, y);
         if (30 < angle && angle <= 60) {
-            return 3;
+            return 7;
         } else if (60 < angle && angle <= 120) {
             direction = 3;
         } else if (120 < angle && angle <= 150) {

@@ -116,6 +116,7 @@ public class XParticle {
             }
             tempObj.colBox = new short[4];
             tempObj.checkColBox();
+            tempObj.bulletID = CGame.inertParticle(tempObj, isFromHero ? CGame.PARTICLE_HERO_IDX : CGame.PARTICLE_OTHER_IDX);
         }
     }
 
@@ -252,9 +253,8 @@ public class XParticle {
     }
 
     public void paint(Graphics g) {
-        if (delay_frame > 0) {
-            delay_frame--;
-        } else {
+        // logic counts the delay down; a delayed particle is not drawn.
+        if (delay_frame <= 0) {
             ani.drawFrame(g, action, asc[0], p_x - CGame.camera_x, p_y - CGame.camera_y, false);
         }
     }

@@ -70,8 +70,9 @@ public class XSysObject extends XObject
     
     public boolean ai_Camera()
     {
-        // the camera object is removed once the scroll speed reaches its first parameter
-        if( CGame.camera_vy == this.param[ 0 ] )
+        // the camera object is removed once the scroll speed reaches its second parameter, the
+        // scroll speed at base[16] (Index_Param_SYSTEM_CAMERA_VY)
+        if( CGame.camera_vy == this.param[ 1 ] )
         {
             this.die();
         }

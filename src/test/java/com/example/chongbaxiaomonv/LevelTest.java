@@ -6,12 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
 
+import com.cfg.Key;
+import com.data.CFlyerData;
+
 import game.CGame;
 import game.Scene;
 import game.object.XBoss;
+import game.object.XEnemy;
+import game.object.XHero;
+import game.object.XObject;
+import game.object.XParticle;
+import game.object.XSysObject;
+import game.object.dActor;
+import game.object.dActorClass;
 import game.ui.GameUI;
 
 import java.util.function.BooleanSupplier;
+
+import javax.microedition.lcdui.Image;
 
 import org.junit.After;
 import org.junit.Before;
@@ -184,6 +196,71 @@ public class LevelTest {
 			// the board; on an escape map, escaped or caught
 			assertTrue("level " + level + " ends", waitFor(() -> Scene.kaishijisuan || GameUI.taochulai
 					|| GameUI.failGame, 300));
+		}
+	}
+
+	/** The hero's keys, an auto move, a delayed particle and a camera object in a running level. */
+	@Test
+	public void objectsFollowKeysAndTheirData() throws Exception {
+		play(6);
+		XHero hero = CGame.curHero;
+		synchronized (CGame.instance) {
+			hero.setState((byte) 3); // the hero's own logic sets its next state, with the key's order
+		}
+		Key.pushQueue(1); // up, as J2ME's key 2
+		assertTrue("up turns the hero", waitFor(() -> hero.actionID == dActor.ACTION_MAP_HERO[hero.cur_state][1], 10));
+		Key.pushQueue(0);
+		host.frames(2);
+		synchronized (CGame.instance) {
+			// the end snaps to tens like the start: 5 left of the start arrives 10 left of it
+			XObject o = new XObject();
+			o.aniID = hero.aniID;
+			o.asc = new byte[2];
+			o.colBox = new short[4];
+			o.property = new short[12];
+			short start = (short) (hero.p_x / 10 * 10);
+			o.p_x = start;
+			o.setAutoMove((short) (hero.p_x - start + 5), (short) 0, (short) 0, 0);
+			for (int i = 0; i < 12; i++) {
+				o.autoMove();
+			}
+			assertEquals(start - 10, o.p_x);
+
+			// a particle joins the game's list and waits its delay once a frame
+			short[][][] bullets = CFlyerData.bulletGroupData;
+			CFlyerData.bulletGroupData = new short[][][] { { { 0, hero.aniID, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 4 } } };
+			XParticle.creatParticle(o, (short) 0, false);
+			CFlyerData.bulletGroupData = bullets;
+			XParticle p = CGame.particles[CGame.PARTICLE_OTHER_IDX];
+			p.logic();
+			p.paint(Image.createImage(10, 10).getGraphics());
+			assertEquals(3, p.delay_frame);
+			p.destory();
+
+			// a camera object waits for the scroll speed in its second parameter
+			XSysObject camera = new XSysObject();
+			camera.aiID = dActorClass.CLASS_ID_CAMERA;
+			camera.param = new short[] { (short) CGame.camera_vy, (short) (CGame.camera_vy + 3) };
+			camera.action();
+			assertFalse(camera.checkFlag(64));
+			camera.param[1] = (short) CGame.camera_vy;
+			camera.action();
+			assertTrue(camera.checkFlag(64));
+
+			// a wind that hits a hijacked hero keeps the state from before the hijack
+			XEnemy wind = null;
+			for (XObject x : CGame.objList) {
+				if (x instanceof XEnemy && x.param[11] == 3) {
+					wind = (XEnemy) x;
+				}
+			}
+			hero.setState((byte) 11);
+			XHero.CUR_STATE = 3;
+			wind.p_x = hero.p_x;
+			wind.p_y = hero.p_y;
+			wind.action();
+			assertEquals(7, hero.cur_state);
+			assertEquals(3, XHero.CUR_STATE);
 		}
 	}
 
