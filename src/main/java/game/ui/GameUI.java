@@ -1148,7 +1148,7 @@ static {
 		// running with page_num at 0.
 		if( page_num < 2) return;
 		//每页滑块长度
-		short tempLen = (byte)(block[3] / page_num);
+		short tempLen = (short)(block[3] / page_num);
 		g.setColor(0xff0000);
 		g.fillRect(  block[0] , 
 					 block[1] + page_Idx * tempLen ,
@@ -5425,6 +5425,10 @@ public static void exitGameChoosh(){
     	ImageChoosh7.release() ;
 		ImageChoosh7=null;
     }
+	if(texiaoxxxG!=null){
+		texiaoxxxG.release() ;
+		texiaoxxxG=null;
+	}
  
 		selAniC1_x=-1;			/*退出选择关卡之后就还原*/
 		selAniC=-1;
@@ -6295,6 +6299,10 @@ public static void exitGameChoosh(){
 			ImageChoosh7.release();
 		}
         ImageChoosh7 = null;
+		if (texiaoxxxG != null) {
+			texiaoxxxG.release();
+		}
+		texiaoxxxG = null;
 
 		selAniC1_x = -1;
 
@@ -7185,6 +7193,10 @@ public static void exitGameChoosh(){
 			ImageChoosh7.release();
 		}
 		ImageChoosh7 = null;
+		if (texiaoxxxG != null) {
+			texiaoxxxG.release();
+		}
+		texiaoxxxG = null;
 		selAniC1_x = -1;
 		selAniC = -1;
 		Checkpoint1_88_anjian = -1;
@@ -7933,6 +7945,9 @@ public static void exitGameChoosh(){
 	}
 
 	public static void exitGY() {
+		if (image_bg != null) {
+			image_bg.release();
+		}
 		image_bg = null;
 		XGameUI.releaseFrame(MainActivity.context, (short) 9);
 	}

@@ -152,8 +152,8 @@ public static Bitmap loadBitmap(Context context,int index){
 		// skip the two-byte header before the image data
         dis.readByte();
         dis.readByte();
-		dis.read(imgData, 0, imgData.length);
-		bit = BitmapFactory.decodeByteArray(imgData, 0,imgData.length);
+		dis.readFully(imgData, 0, imgData.length - 2);
+		bit = BitmapFactory.decodeByteArray(imgData, 0,imgData.length - 2);
 		dis.close();
 	} catch (IOException e) {
 		e.printStackTrace();

@@ -365,8 +365,7 @@ public class UIdata {
 
         short aniID = m_formData[formID][blockID][B_SL_ANI];
         short actionID = m_formData[formID][blockID][B_SL_ACITION];
-        // The frame choice reads B_FRAMEID, the same field the normal animation uses.
-        short frameID = m_formData[formID][blockID][B_FRAMEID];
+        short frameID = m_formData[formID][blockID][B_SL_FRAMEID];
 
         if (aniID < 0) {
             System.out.println("动画ID不存在");
@@ -389,7 +388,7 @@ public class UIdata {
      */
     public static void drawSLAni(Graphics g, short formID, int blockID) {
         short actionID = m_formData[formID][blockID][B_SL_ACITION];
-        short frameID = m_formData[formID][blockID][B_FRAMEID];
+        short frameID = m_formData[formID][blockID][B_SL_FRAMEID];
 
         if (m_formData[formID][blockID][B_SL_ANI] >= 0) {
             short[] block = getBlock(formID, blockID);

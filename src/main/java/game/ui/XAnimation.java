@@ -35,10 +35,8 @@ public class XAnimation {
     public void updateAnimation()
     {
     	asc[1]++;
-        // The delay count is compared with asc[0], the frame index. Index n therefore holds for n
-        // calls, and indices 0 and 1 hold for one. For example, at index 3 it advances on the
-        // third call.
-        if( asc[1] >= asc[0] )
+        // Frame n holds for fpCount[n] calls, its delay.
+        if( asc[1] >= fpCount[asc[0]] )
         {
              //clear delayCount
         	asc[1] = 0;
@@ -61,7 +59,7 @@ public class XAnimation {
     {
         asc[1]++;
 
-        if( asc[1] >= (int)asc[0] )
+        if( asc[1] >= fpCount[asc[0]] )
         {
             //clear delayCount
             asc[1] = 0;

@@ -155,7 +155,8 @@ public class XGameUI {
                 }
                 int str_v = drawVScrollString(g, txt, blockBox[UIRes.BX_OFFSETX], (short) (blockBox[UIRes.BX_OFFSETY] + UIRes.paint.getTextSize()),
                         blockBox[UIRes.BX_W], blockBox[UIRes.BX_H]);
-                if (str_v > 0) {
+                // str_v is the text's whole height, so it scrolls only when taller than its block.
+                if (str_v > blockBox[UIRes.BX_H]) {
                     if (System.currentTimeMillis() - preSVTime > 200) {
                         preSVTime = System.currentTimeMillis();
                         txtOffset_v -= 2;

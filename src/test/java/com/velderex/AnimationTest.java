@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 
 import com.example.chongbaxiaomonv.GameTestRunner;
 
+import game.ui.XAnimation;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -113,5 +115,21 @@ public class AnimationTest {
 		a.drawFrame(img.getGraphics(), 1, 0, 10, 5, true);
 		assertEquals(BLUE, pixel(img, 6, 5));
 		assertEquals(RED, pixel(img, 9, 6));
+	}
+
+	/** A UI animation holds each frame for that frame's delay. */
+	@Test
+	public void uiFramesHoldForTheirDelays() {
+		XAnimation a = new XAnimation();
+		a.frameCount = 2;
+		a.fpCount = new short[] { 3, 1 };
+		short[] asc = new short[2];
+		a.updateAnimation(asc);
+		a.updateAnimation();
+		assertEquals(0, asc[0]);
+		assertEquals(0, a.asc[0]);
+		a.updateAnimation(asc);
+		a.updateAnimation(asc);
+		assertEquals(1, asc[0]);
 	}
 }
