@@ -10,7 +10,6 @@ import android.util.Log;
 import android.util.SparseIntArray;
 
 import com.example.chongbaxiaomonv.MainActivity;
-import com.example.chongbaxiaomonv.R;
 
 import game.ui.GameUI;
 

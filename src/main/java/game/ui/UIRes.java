@@ -148,12 +148,12 @@ public static Bitmap loadBitmap(Context context,int index){
 	// when reading or decoding fails.
 	DataInputStream dis = getDataInputStream(context, "pic/uim"+index+".bin");
 	try {
-		imgData = new byte[dis.available()];
 		// skip the two-byte header before the image data
         dis.readByte();
         dis.readByte();
-		dis.readFully(imgData, 0, imgData.length - 2);
-		bit = BitmapFactory.decodeByteArray(imgData, 0,imgData.length - 2);
+		imgData = new byte[dis.available()];
+		dis.readFully(imgData, 0, imgData.length);
+		bit = BitmapFactory.decodeByteArray(imgData, 0,imgData.length);
 		dis.close();
 	} catch (IOException e) {
 		e.printStackTrace();
