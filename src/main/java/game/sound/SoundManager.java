@@ -91,7 +91,6 @@ public class SoundManager implements PlayerListener{
 		// Only starts an effect while at most one is counted as playing.
 		if (bPlayAudio && curPlayAudioNum <= 1) {
 			playSound(audio[id], audioListener, DEF_AUDIO_LOOP);
-			audioControl = null;
 			audioControl = (VolumeControl) audio[id].getControl("VolumeControl");
 			audioControl.setLevel(volumeAudio);
 		} else {
@@ -122,9 +121,9 @@ public class SoundManager implements PlayerListener{
 	/**
 	 * player事件更新
 	 */
-	public void playerUpdate(Player player, String arg1, Object obj) {
-		if (arg1.equals(PlayerListener.STARTED)) {
-		} else if (arg1.equals(PlayerListener.END_OF_MEDIA)) {
+	public void playerUpdate(Player player, String event, Object eventData) {
+		if (event.equals(PlayerListener.STARTED)) {
+		} else if (event.equals(PlayerListener.END_OF_MEDIA)) {
 			// Detaching here means each play is uncounted once; playSound reattaches the listener.
 			curPlayAudioNum--;
 			player.removePlayerListener(audioListener);
@@ -146,7 +145,6 @@ public class SoundManager implements PlayerListener{
 				curMusicId = musicId;
 				playSound(musicPlayer, null, DEF_MUSIC_LOOP);
 			}
-			musicControl = null;
 			musicControl = (VolumeControl) musicPlayer.getControl("VolumeControl");
 			musicControl.setMute(false);
 			musicControl.setLevel(volumeMusic);
@@ -166,7 +164,6 @@ public class SoundManager implements PlayerListener{
 		}
 		musicPlayer = loadSound("/res/sound/"+ id_type);
 		playSound(musicPlayer,null, loopCount);
-		musicControl = null;
 		musicControl = (VolumeControl) musicPlayer.getControl("VolumeControl");
 		musicControl.setMute(false);
 		musicControl.setLevel(volumeMusic);
