@@ -85,8 +85,8 @@ public class MusicManager {
         volume_bgm = sp.getFloat("volume_bgm", 1);
         volume_eff = sp.getFloat("volume_eff", 1);
         // The UI sliders use 0..400, so a stored 0.5 becomes 200.
-        GameUI.Music_Now_Size_1 = (short) (int) (volume_bgm * 400);
-        GameUI.Music_Now_Size_2 = (short) (int) (volume_eff * 400);
+        GameUI.Music_Now_Size_1 = (short) (volume_bgm * 400);
+        GameUI.Music_Now_Size_2 = (short) (volume_eff * 400);
     }
 
     public static void initBGM() {
@@ -195,12 +195,12 @@ public class MusicManager {
     }
 
     /**
-     * Builds only while music_op is null. Stream type 3 is AudioManager.STREAM_MUSIC. The map
-     * holds the sound ids that load returns, by effect index.
+     * Builds only while music_op is null. The map holds the sound ids that load returns, by
+     * effect index.
      */
     public static void initOPMusic() {
         if (music_op == null) {
-            soundPool = new SoundPool(100, 3, 100);
+            soundPool = new SoundPool(100, AudioManager.STREAM_MUSIC, 100);
             soundPoolMap = new HashMap<Integer, Integer>();
             for (byte i = 0; i < MUSIC_OP_LEN; i++) {
                 soundPoolMap.put((int) i, soundPool.load(MainActivity.context, MusicManager.getId("drawable", "op" + i), 1));
