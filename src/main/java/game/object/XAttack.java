@@ -16,8 +16,7 @@ public class XAttack extends XObject {
 
     public static XAttack createXAttack(short effectID, byte type, short effectTime, short x, short y) {
         XObject tempObj = CGame.objList[effectID];
-        XObject obj = CGame.createObject(tempObj, tempObj.p_x, tempObj.p_y, (byte) 0);
-        XAttack attack = (XAttack) obj;
+        XAttack attack = (XAttack) CGame.createObject(tempObj, tempObj.p_x, tempObj.p_y, (byte) 0);
         attack.type = type;
         attack.effectTime = effectTime;
         attack.p_x = x;

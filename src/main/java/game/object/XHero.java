@@ -99,7 +99,6 @@ public class XHero extends XObject {
 					break;
 				}
 				transmitter.destory();
-				transmitter = null;
 				transmitter = Transmitter.createTransmitter(p_id, this);
 			} else
 				transmitter = Transmitter.createTransmitter(p_id, this);
@@ -945,7 +944,6 @@ public class XHero extends XObject {
 
 			openShield((short) 200);
 		} else {
-			skill_List = null;
 			skill_List = ItemMgr.getHeroSkill((byte) linkDataType);
 			checkProperty();
 			changeHP(property[1]);

@@ -324,14 +324,12 @@ public class XObject implements dActor {
      * world coordinates.
      */
     private final short[] getAttackBox(short actionID, short sequenceIndex) {
-        short[] result = null;
         Res.animations[aniID].saveBoxesInfo((byte) 2, actionID, sequenceIndex, attBox);
         attBox[0] += p_x;
         attBox[1] += p_y;
         attBox[2] += p_x;
         attBox[3] += p_y;
-        result = attBox;
-        return result;
+        return attBox;
     }
 
     public final void checkColBox() {
