@@ -21,15 +21,15 @@ public class Transmitter {
     private final static byte ST_NONE = 0;
     private final static byte ST_FIRE = 1;
 
-    public final static Transmitter createTransmitter(short id, XObject onwer) {
-        Transmitter temp = new Transmitter();
-        temp.owner = onwer;
-        temp.timer = new short[CFlyerData.flyBulletGroup[id].length];
+    public final static Transmitter createTransmitter(short id, XObject owner) {
+        Transmitter transmitter = new Transmitter();
+        transmitter.owner = owner;
+        transmitter.timer = new short[CFlyerData.flyBulletGroup[id].length];
         // aniID is read from entry [3] of slot 0, so every group needs at least one slot.
-        temp.aniID = CFlyerData.flyBulletGroup[id][0][3];
-        temp.transmitter_ID = id;
-        temp.asc = new byte[2];
-        return temp;
+        transmitter.aniID = CFlyerData.flyBulletGroup[id][0][3];
+        transmitter.transmitter_ID = id;
+        transmitter.asc = new byte[2];
+        return transmitter;
     }
 
     public final void logic() {

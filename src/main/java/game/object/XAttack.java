@@ -15,8 +15,8 @@ public class XAttack extends XObject {
     private final static byte ST_DIE = 2;
 
     public static XAttack createXAttack(short effectID, byte type, short effectTime, short x, short y) {
-        XObject tempObj = CGame.objList[effectID];
-        XAttack attack = (XAttack) CGame.createObject(tempObj, tempObj.p_x, tempObj.p_y, (byte) 0);
+        XObject templet = CGame.objList[effectID];
+        XAttack attack = (XAttack) CGame.createObject(templet, templet.p_x, templet.p_y, (byte) 0);
         attack.type = type;
         attack.effectTime = effectTime;
         attack.p_x = x;

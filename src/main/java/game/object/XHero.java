@@ -567,11 +567,11 @@ public class XHero extends XObject {
 			if (cur_order != pre_order) {
 				// asc is saved around setAction and restored, so changing direction during the
 				// skill keeps its current asc values.
-				byte temp1 = asc[1];
-				byte temp2 = asc[0];
+				byte delay = asc[1];
+				byte sequence = asc[0];
 				setAction();
-				asc[1] = temp1;
-				asc[0] = temp2;
+				asc[1] = delay;
+				asc[0] = sequence;
 			}
 			break;
 		}

@@ -389,10 +389,10 @@ public class XObject implements dActor {
     }
 
     public final void skipCurFrameDelay() {
-        int tempNum = Res.animations[aniID].getAttackFrameSkipNum(actionID, asc[0]);
+        int skipNum = Res.animations[aniID].getAttackFrameSkipNum(actionID, asc[0]);
 
         // Negative skip counts are ignored.
-        asc[1] += (tempNum > 0 ? tempNum : 0);
+        asc[1] += (skipNum > 0 ? skipNum : 0);
     }
 
     public final int getAttackFrameMoveDistance() {
