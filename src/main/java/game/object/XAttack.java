@@ -23,9 +23,9 @@ public class XAttack extends XObject {
         attack.p_y = y;
         attack.createTime = System.currentTimeMillis();
         attack.cur_state = ST_STOP;
-        attack.setFlag(16);
-        attack.setFlag(8);
-        attack.setFlag(4);
+        attack.setFlag(FL_VISIBLE);
+        attack.setFlag(FL_LOGIC);
+        attack.setFlag(FL_GLOBAL);
         return attack;
     }
 
@@ -91,9 +91,9 @@ public class XAttack extends XObject {
     }
 
     public void die() {
-        clearFlag(64);
-        clearFlag(8);
-        setFlag(128);
+        clearFlag(FL_IN_DIE);
+        clearFlag(FL_LOGIC);
+        setFlag(FL_DIED);
     }
 
     public void setAction() {

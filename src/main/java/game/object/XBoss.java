@@ -36,7 +36,7 @@ public class XBoss extends XObject {
         v_x = Res.animations[aniID].getActionVX(0);
         v_y = Res.animations[aniID].getActionVY(0);
         pathID = param[6];
-        setFlag(1024);
+        setFlag(FL_IN_PATH);
         if (cur_state != 1) {
             setState((byte) 1);
         }
@@ -79,7 +79,7 @@ public class XBoss extends XObject {
         if (super.action()) {
             checkColBox();
         } else {
-            if (checkFlag(1024)) {
+            if (checkFlag(FL_IN_PATH)) {
                 if (path_idx <= 0) {
                     if (logicPath(true)) {
                         changePathIdx((byte) 1);
@@ -176,7 +176,7 @@ public class XBoss extends XObject {
     }
 
     public void changeHP(int daHp) {
-        if (!CGame.curHero.checkFlag(64)) { //判断碰了传送门之后无敌状态是否成立
+        if (!CGame.curHero.checkFlag(FL_IN_DIE)) { //判断碰了传送门之后无敌状态是否成立
             if (daHp < 0) {
                 // Damage is quartered by an arithmetic shift that rounds down: -10 gives -3, and
                 // -1 stays -1. HP clamps at 0 and enters state 1, and healing caps at property[1].
@@ -199,7 +199,7 @@ public class XBoss extends XObject {
         if (param[2] >= 0) {
             CGame.objList[param[2]].active();
         }
-        setFlag(4096);
+        setFlag(FL_ACTIVED);
     }
 
     public void setAction() {

@@ -47,15 +47,15 @@ public class XElement extends XObject {
 
     public void paint(Graphics g, int cl, int ct) {
         Res.animations[aniID].drawFrame(g, actionID, asc[0],
-                cl, ct, checkFlag(1));
+                cl, ct, checkFlag(FL_FLIPX));
     }
 
     private void ai_loot_goos() {
         // Flag 64 marks a collected item. It finishes its animation and then dies, with no further
         // collision checks.
-        if (checkFlag(64)) {
+        if (checkFlag(FL_IN_DIE)) {
             if (isActionOver()) {
-                clearFlag(64);
+                clearFlag(FL_IN_DIE);
                 die();
             }
             return;
@@ -69,7 +69,7 @@ public class XElement extends XObject {
             CGame.curHero.addPower(param[PARAM_LOOT_MONEY]);
             setAnimationAction((short) 2);
             logicStateRunTime = -1;
-            setFlag(64);
+            setFlag(FL_IN_DIE);
         } else {
             if (CGame.curHero.bHadAbslotMoney) {
                 int ox = CGame.curHero.p_x - p_x;

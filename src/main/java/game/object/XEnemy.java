@@ -55,7 +55,7 @@ public class XEnemy extends XObject {
 		if (param[3] == 0) {
 			path_idx = 0;
 			pathID = param[6];
-			setFlag(1 << 10);
+			setFlag(FL_IN_PATH);
 		}
 		lev = param[10];
 		linkDataType = param[11];
@@ -85,7 +85,7 @@ public class XEnemy extends XObject {
 					p_y += CGame.camera_vy;
 				}
 				// 空载
-				if (checkFlag(1 << 10)) {
+				if (checkFlag(FL_IN_PATH)) {
 					if (logicPath(true)) {
 						// The test pre-increments path_idx, so it skips negative path slots after
 						// the current one. Example: path_idx 0, param[7] = -1, param[8] = 5 ends
@@ -106,7 +106,7 @@ public class XEnemy extends XObject {
 								pathID = param[2 + path_idx + 4];
 								logicPath(true);
 							} else {
-								clearFlag(1 << 10);
+								clearFlag(FL_IN_PATH);
 								die();
 							}
 						}
@@ -580,7 +580,7 @@ public class XEnemy extends XObject {
 		if (param[2] >= 0) {
 			CGame.objList[param[2]].active();
 		}
-		setFlag(1 << 12);
+		setFlag(FL_ACTIVED);
 	}
 
 	@Override
@@ -612,7 +612,7 @@ public class XEnemy extends XObject {
 
 	@Override
 	public void paint(Graphics g, int x, int y) {
-		if (checkFlag(1 << 4)) {
+		if (checkFlag(FL_VISIBLE)) {
 			Res.animations[aniID].drawFrame(g, actionID, asc[0], x, y, false);
 		}
 	}
@@ -644,8 +644,8 @@ public class XEnemy extends XObject {
 					p_y,
 					(byte) i);
 			if (tempGoods != null) {
-				tempGoods.setFlag(1 << 4);
-				tempGoods.setFlag(1 << 3);
+				tempGoods.setFlag(FL_VISIBLE);
+				tempGoods.setFlag(FL_LOGIC);
 				tempGoods.param[0] = param[12];
 				tempGoods.setAnimationAction((short) (param[12] < 50 ? 1 : i));
 			}

@@ -307,11 +307,11 @@ public class XHero extends XObject {
 		// Flag 64 is set on the first frame of dying. Flags 16, 64 and 8 are cleared and UI 3
 		// opens once the death action ends.
 		if (logicStateRunTime == 0) {
-			setFlag(64);
+			setFlag(FL_IN_DIE);
 		} else if (logicStateRunTime > 0 && isActionOver()) {
-			clearFlag(16);
-			clearFlag(64);
-			clearFlag(8);
+			clearFlag(FL_VISIBLE);
+			clearFlag(FL_IN_DIE);
+			clearFlag(FL_LOGIC);
 			GameUI.into_UI((byte) 3);
 		}
 	}
@@ -951,9 +951,9 @@ public class XHero extends XObject {
 			property[5] = 0;
 			openShield((short) 50);
 		}
-		setFlag(16);
-		setFlag(8);
-		setFlag(4);
+		setFlag(FL_VISIBLE);
+		setFlag(FL_LOGIC);
+		setFlag(FL_GLOBAL);
 		// + binds tighter than >>, so this is the midpoint. For example, box edges 0 and 240 give
 		// 120.
 		p_x = (short) (CGame.cameraBox[0] + CGame.cameraBox[2] >> 1);

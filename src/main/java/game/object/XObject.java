@@ -181,7 +181,7 @@ public class XObject implements dActor {
         boolean result = false;
         // Flag 2048 suppresses the script. The scan is skipped while another object's script is
         // running.
-        if (scriptID > -1 && (!checkFlag(2048))) {  //if critter 's class has valid script,we should run script from time to time        
+        if (scriptID > -1 && (!checkFlag(FL_IN_SCRIPT))) {  //if critter 's class has valid script,we should run script from time to time        
             if (Script.objScriptRun == null) {
                 Script.scanScript(this);
             }
@@ -213,7 +213,7 @@ public class XObject implements dActor {
     }
 
     public void paint(Graphics g, int offset_x, int offset_y) {
-        if (checkFlag(16)) {
+        if (checkFlag(FL_VISIBLE)) {
             Res.animations[aniID].drawFrame(g, actionID, asc[0], offset_x, offset_y, false);
         }
     }
@@ -306,7 +306,7 @@ public class XObject implements dActor {
             logicStateRunTime++;
         }
         // Flag 512 freezes the animation frame while the run time keeps counting.
-        if (!checkFlag(512)) {
+        if (!checkFlag(FL_FREEZE)) {
             Res.animations[aniID].updateActionSquenceController(actionID, asc);
         }
     }
@@ -495,14 +495,14 @@ public class XObject implements dActor {
      * without a script, clears 64 and 8 and sets 128.
      */
     public void die() {
-        clearFlag(16);
-        if (scriptID > -1 & !checkFlag(64)) {
-            setFlag(64);
+        clearFlag(FL_VISIBLE);
+        if (scriptID > -1 & !checkFlag(FL_IN_DIE)) {
+            setFlag(FL_IN_DIE);
 
         } else {
-            clearFlag(64);
-            clearFlag(8);
-            setFlag(128);
+            clearFlag(FL_IN_DIE);
+            clearFlag(FL_LOGIC);
+            setFlag(FL_DIED);
         }
     }
 
@@ -557,7 +557,7 @@ public class XObject implements dActor {
     }
 
     public void active() {
-        setFlag(4096);
+        setFlag(FL_ACTIVED);
     }
 
     /**
