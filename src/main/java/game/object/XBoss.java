@@ -98,7 +98,7 @@ public class XBoss extends XObject {
             getAttackBox();
             if (!herodie) {
                 if (CGame.curHero.cur_state != 7 && CGame.curHero.cur_state != 1) { //判断主人公是否开始与结束都真的有无敌状态
-                    if (colBox[0] - colBox[2] != 0 && checkClassFlag(1)) {
+                    if (colBox[0] - colBox[2] != 0 && checkClassFlag(FL_CLASS_ENEMY)) {
                         if (isCollisionWithAtt(CGame.curHero) && GameUI.timeremaining != 0 && cur_state != 3) {
                             setState((byte) 3);
                         }

@@ -121,7 +121,7 @@ public class XEnemy extends XObject {
 				XEnemy.youdun = false;
 			}
 			// 吃到道具
-			if (checkClassFlag(1)
+			if (checkClassFlag(FL_CLASS_ENEMY)
 					&& isCollisionWith(CGame.curHero)) {
 				// ------------乱风------------------------------
 				if (param[11] == 3 && !XBoss.herodie) {
@@ -401,7 +401,7 @@ public class XEnemy extends XObject {
 				}
 			}
 			// -------------------------劫持被火------------------------------
-			if (checkClassFlag(1)
+			if (checkClassFlag(FL_CLASS_ENEMY)
 					&& isCollhuo(CGame.curHero) && jiedaohuo && !jiedaohuodie) {
 				if (param[11] == 4) {
 					jiedaohuodie = true;
@@ -420,7 +420,7 @@ public class XEnemy extends XObject {
 				}
 			}
 			// -------------------------劫持被护盾碰------------------------------
-			if (checkClassFlag(1)
+			if (checkClassFlag(FL_CLASS_ENEMY)
 					&& isCollhudun(CGame.curHero) && youdun && !jiedaobing
 					&& !jiedaohuo && !jiedaohuodie) {
 				if (param[11] == 4) {
@@ -443,7 +443,7 @@ public class XEnemy extends XObject {
 				}
 			}
 			// -------------------------劫持被兵碰------------------------------
-			if (checkClassFlag(1)
+			if (checkClassFlag(FL_CLASS_ENEMY)
 					&& isCollbing(CGame.curHero) && jiedaobing && !jiedaohuodie) {
 				if (param[11] == 4) {
 					jiedaohuodie = true;

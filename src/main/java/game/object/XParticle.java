@@ -199,7 +199,7 @@ public class XParticle {
         if (bFromHero) {
             for (int i = CGame.pActorDrawlist - 1; i >= 0; i--) {
                 XObject obj = CGame.objList[CGame.actorDrawlist[i]];
-                if (obj.checkClassFlag(0x01) && isCollisionWith(obj)) {
+                if (obj.checkClassFlag(dActor.FL_CLASS_ENEMY) && isCollisionWith(obj)) {
                     attack(obj);
                 }
             }
