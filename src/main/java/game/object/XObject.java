@@ -194,14 +194,14 @@ public class XObject implements dActor {
 
         if (!scanScript()) {
             switch (cur_state) {
-                case 1:
+                case ST_OBJ_DIE:
                     doDie();
                     break;
                 // No break: after autoMove, afterAutoMove refreshes the collision box again in the
                 // same frame.
-                case 12:
+                case ST_AUTOMOVE:
                     autoMove();
-                case 13:
+                case ST_AFTERAUTOMOVE:
                     afterAutoMove();
                     break;
                 default:
@@ -232,7 +232,7 @@ public class XObject implements dActor {
 
             if (property[0] <= 0) {
                 property[0] = 0;
-                setState((byte) 1);
+                setState(ST_OBJ_DIE);
                 CGame.cumulative_kill_enemy++;
 
             }
@@ -527,7 +527,7 @@ public class XObject implements dActor {
         autoSpeedX = (short) ((autoMoveEndX - p_x) / 10);
         autoSpeedY = (short) ((autoMoveEndY - p_y) / 10);
         autoEndMoveDir = (byte) dir;
-        setState((byte) 12);
+        setState(ST_AUTOMOVE);
     }
 
     /**
@@ -543,7 +543,7 @@ public class XObject implements dActor {
                 updateAnimation();
             }
             if (isActionOver()) {
-                setState((byte) 13);
+                setState(ST_AFTERAUTOMOVE);
             }
             return;
         }
