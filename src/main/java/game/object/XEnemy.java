@@ -149,7 +149,7 @@ public class XEnemy extends XObject {
 								GameUI.jiashijiantishi = false;
 								GameUI.jianshijiantishi = true;
 								CGame.curHero.wm.setWmID((short) 0);
-								CGame.curHero.wm.setWmID((short) 5);
+								CGame.curHero.wm.setWmID(Wingman.JIANSHI);
 								GameUI.ADDTIMEPROMPT = 0;
 							}
 							// ------------劫持被废------------------------------
@@ -194,7 +194,7 @@ public class XEnemy extends XObject {
 								GameUI.jianshijiantishi = true;
 								GameUI.ADDTIMEPROMPT = 0;
 								CGame.curHero.wm.setWmID((short) 0);
-								CGame.curHero.wm.setWmID((short) 5);
+								CGame.curHero.wm.setWmID(Wingman.JIANSHI);
 							}
 							// ------------劫持被废------------------------------
 							if (!GameUI.youbeibao) {
@@ -265,7 +265,7 @@ public class XEnemy extends XObject {
 					GameUI.jiashijiantishi = true;
 					GameUI.ADDTIMEPROMPT = 0;
 					CGame.curHero.wm.setWmID((short) 0);
-					CGame.curHero.wm.setWmID((short) 4);
+					CGame.curHero.wm.setWmID(Wingman.JIASHI);
 				}
 
 				if (param[11] == 9 && !XBoss.herodie && GameUI.sffuqian) {
