@@ -414,7 +414,7 @@ public class XObject implements dActor {
                     XParticle.creatParticle(this, (short) (Res.animations[aniID].getKeyFrameInfo(actionID, asc[0]) & 0xFF), false);
                     break;
                 case 2:
-                    CGame.addScreenEffect(new int[]{1, 0, 8, 0});// 画面震动
+                    CGame.addScreenEffect(new int[]{1, 0, KF_SHAKE_VALUE, 0});// 画面震动
                     break;
 
                 case 3:
@@ -422,14 +422,14 @@ public class XObject implements dActor {
                     break;
 
                 case 4:
-                    CGame.addScreenEffect(new int[]{1, 0, 8, 0});// 画面震动
+                    CGame.addScreenEffect(new int[]{1, 0, KF_SHAKE_VALUE, 0});// 画面震动
                     CGame.addScreenEffect(new int[]{2, 2, -1});// 画面抖动
                     break;
 
                 case 5:
                     CGame.bGamePauseOnlyLogicHero = !CGame.bGamePauseOnlyLogicHero;
                     break;
-                case 9:
+                case KFV_HERO_PARTICLE:
                     // property[3] selects the particle group, and the particles are flagged as
                     // coming from the hero.
                     XParticle.creatParticle(this, property[3], true);
