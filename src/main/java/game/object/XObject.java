@@ -476,7 +476,7 @@ public class XObject implements dActor {
             }
             // A negative max HP is read as unlimited and set to Short.MAX_VALUE.
             if (pro[1] < 0) {
-                pro[1] = (short) 0x7fff;
+                pro[1] = Short.MAX_VALUE;
             }
         }
         return pro;
