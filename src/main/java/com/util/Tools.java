@@ -144,7 +144,7 @@ public final class Tools
 	public static int getTime(byte type,long time){
 		// time is in milliseconds. Example: 3 725 000 ms is 3725 s, giving TIME_S 5, TIME_M 2 and
 		// TIME_H 1. Hours do not wrap at 24, and an unknown type gives 0.
-		long l = (long) time /1000;
+		long l = time /1000;
 		int i=0;
 		switch(type){
 		case TIME_S:
@@ -174,7 +174,7 @@ public final class Tools
 		for( int i = length - 1;i >= 0;i-- )
 		{
 			mbit = (length - i - 1) << 3;
-			param |= (((int)(data[offset + i])) << mbit) & (int)(255 << mbit);
+			param |= (((int)(data[offset + i])) << mbit) & (255 << mbit);
 		}
 		// Only 1- and 2-byte reads are sign-extended. A 3-byte read stays positive, and a 4-byte
 		// read takes its sign from bit 31. Example: bytes 0xFF, 0xFE with length 2 give 0xFFFE,

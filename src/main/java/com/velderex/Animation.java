@@ -180,23 +180,23 @@ public class Animation
 	 */
 	public int getAttackFrameHurtID(int action, int squenceIdx){
 		int keyFrameInfo = sequenceDatas[actionSequenceOffset[action] + (squenceIdx << 1) + Animation.ASC_DELAY];
-		return (int)(keyFrameInfo&0xf);
+		return keyFrameInfo&0xf;
 	}
 	public int getKeyFrameInfo(int action, int squenceIdx){
 		int keyFrameInfo = sequenceDatas[actionSequenceOffset[action] + (squenceIdx << 1) + Animation.ASC_DELAY];
-		return (int)(keyFrameInfo);
+		return keyFrameInfo;
 	}
 	public int getAttackFrameSkipNum(int action, int squenceIdx){
 		int keyFrameInfo = sequenceDatas[actionSequenceOffset[action] + (squenceIdx << 1) + Animation.ASC_DELAY];
-		return (int)((keyFrameInfo&0xf0)>>4);
+		return (keyFrameInfo&0xf0)>>4;
 	}
 	public int getAttackFrameMoveDistance(int action, int squenceIdx){
 		int keyFrameInfo = sequenceDatas[actionSequenceOffset[action] + (squenceIdx << 1) + Animation.ASC_DELAY];
-		return (int)((keyFrameInfo&0xf00)>>8);
+		return (keyFrameInfo&0xf00)>>8;
 	}
 	public int getAttackFrameReserve(int action, int squenceIdx){
 		int keyFrameInfo = sequenceDatas[actionSequenceOffset[action] + (squenceIdx << 1) + Animation.ASC_DELAY];
-		return (int)((keyFrameInfo&0xf000)>>12);
+		return (keyFrameInfo&0xf000)>>12;
 	}
 	/**
 	 * Total ticks of the action: the sum of every entry's 5-bit duration (bits 10-14).
