@@ -204,7 +204,7 @@ public class Animation
 	public int getSquenceframeCount(int action){
 		int count=0;
 		for(int i = 0; i < actionSequenceCounts[ action ] ; i++){
-			count += ( sequenceDatas[actionSequenceOffset[action] + ( i << 1 )] >> 10 ) & 0x1f ;	
+			count += ( sequenceDatas[actionSequenceOffset[action] + ( i << 1 )] >> Animation.MOVE_BIT_DURATION ) & Animation.MASK_DURATION ;	
 		}
 		return count;
 	}
@@ -216,7 +216,7 @@ public class Animation
 	public int getSquenceframeIndex(int action, byte[] ASC){
 		int count=0;
 		for(int i = 0; i < ASC[ Animation.ASC_SQUENCE] ; i++){
-			count += ( sequenceDatas[actionSequenceOffset[action] + ( i << 1 )] >> 10 ) & 0x1f ;	
+			count += ( sequenceDatas[actionSequenceOffset[action] + ( i << 1 )] >> Animation.MOVE_BIT_DURATION ) & Animation.MASK_DURATION ;	
 		}
 		return count + ASC[ Animation.ASC_DELAY ];
 
@@ -233,7 +233,7 @@ public class Animation
 		return actionSequenceCounts[ action ];	
 	}
 	public int getDelayCount(int action, int squIdx){
-		return ( sequenceDatas[actionSequenceOffset[action] + ( squIdx << 1 )] >> 10 ) & 0x1f ;
+		return ( sequenceDatas[actionSequenceOffset[action] + ( squIdx << 1 )] >> Animation.MOVE_BIT_DURATION ) & Animation.MASK_DURATION ;
 	}
 	/**
 	 * Counts ticks on the current entry. When the count reaches its duration, it moves to the next
