@@ -635,7 +635,7 @@ public final class Tools
     public static final byte SYS_XQ_OPEN = -1;
     public static final byte SYS_XQ_NONE = 0;
     public static final byte SYS_XQ_CLOSE = 1;
-    private static byte xqType = 0;
+    private static byte xqType = SYS_XQ_NONE;
     /**
      * Must run before drawRotaryCut, because it allocates startAngles. Only -1 and 1 reset the
      * angles; any other value keeps the previous ones.
@@ -645,15 +645,15 @@ public final class Tools
             startAngles = new short[4];
         }
         xqType = type;
-        if (xqType == -1) {
+        if (xqType == SYS_XQ_OPEN) {
             startAngles[0] = 0; startAngles[1] = 90; startAngles[2] = 180; startAngles[3] = 270;
-        } else if (xqType == 1) {
+        } else if (xqType == SYS_XQ_CLOSE) {
             startAngles[0] = 90; startAngles[1] = 180; startAngles[2] = 270; startAngles[3] = 360;
         }
     }
 
     public static boolean isRotaryCutOver() {
-        return xqType == 0;
+        return xqType == SYS_XQ_NONE;
     }
 
     private static short[] startAngles = null;
@@ -663,7 +663,7 @@ public final class Tools
      * start angles by 8 degrees, and each arc sweeps 90 - startAngles[0].
      */
     public static void drawRotaryCut(Graphics g){
-        if (xqType != 0) {
+        if (xqType != SYS_XQ_NONE) {
             g.setColor(0x000000);
             int r = sqrt(400 * 400 + 240 * 240);
             int x = 400 - r,y = 240 - r;
@@ -671,12 +671,12 @@ public final class Tools
                 g.fillArc(x, y, r << 1, r << 1, -startAngles[j], 90 - startAngles[0]);
             }
             for (int i = 0; i < startAngles.length; i++) {
-                startAngles[i] += (xqType == -1) ? 8 : -8;
+                startAngles[i] += (xqType == SYS_XQ_OPEN) ? 8 : -8;
             }
             // Opening ends after 12 calls (0 reaches 96) and closing after 12 calls (90 drops to
             // -6). xqType then returns to 0 and isRotaryCutOver reports true.
-            if ((xqType == -1 && startAngles[0] >= 90) || (xqType == 1 && startAngles[0] < 0)) {
-                xqType = 0;
+            if ((xqType == SYS_XQ_OPEN && startAngles[0] >= 90) || (xqType == SYS_XQ_CLOSE && startAngles[0] < 0)) {
+                xqType = SYS_XQ_NONE;
             }
         }
     }
