@@ -31,8 +31,7 @@ public final class Tools
 	//读数组
 	public static final byte[] readArrayByte(DataInputStream dis)throws Exception
 	{
-		byte[] result = null;
-		result = new byte[dis.readInt()];
+		byte[] result = new byte[dis.readInt()];
 		for(int i=0;i<result.length;i++)
 		{
 			result[i] = dis.readByte();
@@ -49,9 +48,8 @@ public final class Tools
 	}
 	//读二维数组
 	public static final byte[][] readArrayByte_2D(DataInputStream dis)throws Exception{
-		byte[][] result = null;
 		// Each row is stored with its own length, so rows may differ in length.
-		result=new byte[dis.readInt()][];
+		byte[][] result=new byte[dis.readInt()][];
 		for(int i=0;i<result.length;i++){
 			result[i]=readArrayByte(dis);
 		}
@@ -69,10 +67,8 @@ public final class Tools
 	}
 	// 读short数组
 	public static final short[] readShortArr(DataInputStream dis)throws Exception {
-		short[] temp = null;
 		// A negative length from a mismatched stream throws NegativeArraySizeException.
-		short size = dis.readShort();
-		temp = new short[size];
+		short[] temp = new short[dis.readShort()];
 		for (short i = 0; i < temp.length; i++) {
 			temp[i] = dis.readShort();
 		}
@@ -88,9 +84,7 @@ public final class Tools
 	}
 	// 读二层short数组
 	public static final short[][] readShortArr_2D(DataInputStream dis)throws Exception {
-		short[][] temp = null;
-		short size = dis.readShort();
-		temp = new short[size][];
+		short[][] temp = new short[dis.readShort()][];
 		for (short i = 0; i < temp.length; i++) {
 			temp[i]=readShortArr(dis);
 		}
@@ -109,9 +103,7 @@ public final class Tools
 	}
 	// 读int数组
 	public static final int[] readIntArr(DataInputStream dis) throws Exception {
-		int[] temp = null;
-		short size = dis.readShort();
-		temp = new int[size];
+		int[] temp = new int[dis.readShort()];
 		for (short i = 0; i < temp.length; i++) {
 			temp[i] = dis.readInt();
 		}
@@ -129,9 +121,7 @@ public final class Tools
 	// 读二层int数组
 	public static final int[][] readIntArr_2D(DataInputStream dis)
 	throws Exception {
-		int[][] temp = null;
-		short size = dis.readShort();
-		temp = new int[size][];
+		int[][] temp = new int[dis.readShort()][];
 		for (short i = 0; i < temp.length; i++) {
 			temp[i]=readIntArr(dis);
 		}
