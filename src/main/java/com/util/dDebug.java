@@ -111,9 +111,7 @@ public class dDebug {
 	
 	public static void showObjInfo(Graphics g, XObject o)
 	{
-		int cx = 0, cy = 0;
-		cx = CGame.camera_x;
-		cy = CGame.camera_y;
+		int cx = CGame.camera_x, cy = CGame.camera_y;
 
 		// colBox is read as left, top, right and bottom in world coordinates. Subtracting the
 		// camera position gives screen space.

@@ -64,7 +64,6 @@ public class Map {
 
 		Map temp = null;
 		try {
-			temp = null;
 			DataInputStream dis = Res.getFileStream("/res/zj8.bin");
 			temp = new Map();
 
