@@ -210,8 +210,7 @@ public final class Tools
 		Image img = null;
 		try{
 			// Looks for "/res/<name>.png". Any failure returns null instead of throwing.
-			String dir = "/res/";
-			img=Image.createImage(dir+pictureName+".png");
+			img=Image.createImage("/res/"+pictureName+".png");
 		}catch(Exception e){}
 		return img;
 	}
@@ -564,14 +563,10 @@ public final class Tools
 
 	public static void drawSector(Graphics g, int x, int y, int r, int start_angle, int end_angle, int angle)
 	{
-		int _r = r;
-		int _x = x - _r, _y = y - _r;
-		int _start_angle = start_angle, _end_angle = end_angle, _angle = angle;
-		int buf = 360 - _end_angle * 360 / 256;
-		g.drawArc(_x, _y, _r << 1, _r << 1, buf, _angle * 360 / 256);
+		g.drawArc(x - r, y - r, r << 1, r << 1, 360 - end_angle * 360 / 256, angle * 360 / 256);
 		g.fillRect(x, y, 2, 2);
-		g.drawLine(x, y, lenCos(_r, _start_angle) + x, lenSin(_r, _start_angle) + y);
-		g.drawLine(x, y, lenCos(_r, _end_angle) + x, lenSin(_r, _end_angle) + y);
+		g.drawLine(x, y, lenCos(r, start_angle) + x, lenSin(r, start_angle) + y);
+		g.drawLine(x, y, lenCos(r, end_angle) + x, lenSin(r, end_angle) + y);
 	}
 
     public static final boolean isPointInSector(int dirAngle, int x, int y, int angle, int r, int destX, int destY) {
