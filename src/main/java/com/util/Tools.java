@@ -1052,7 +1052,6 @@ public final class Tools
 		char c = 0;
 		g.setClip(block[0], block[1], block[2], block[3]);
 		for (short i = 0; i < str.length(); i++) {
-			str.charAt(i);
 			c = str.charAt(i);
 			switch (c) {
 			case css_s:
