@@ -27,83 +27,83 @@ public class Qimage {
 		zbiao = (short) (jiangge+1000);
 		if(CGame.curLevelID>=10 && CGame.curLevelID<=18){
 			if(i==0){
-				qiamge1 = Tools.loadImage(String.valueOf("night/jianzhu1")) ;
+				qiamge1 = Tools.loadImage("night/jianzhu1") ;
 			}
 			if(i==1){
-				qiamge1 = Tools.loadImage(String.valueOf("night/jianzhu2")) ;
+				qiamge1 = Tools.loadImage("night/jianzhu2") ;
 			}
 			if(i==2){
-				qiamge1 = Tools.loadImage(String.valueOf("night/jianzhu3")) ;
+				qiamge1 = Tools.loadImage("night/jianzhu3") ;
 			}
 			if(i==3){
-				qiamge1 = Tools.loadImage(String.valueOf("night/jianzhu4")) ;
+				qiamge1 = Tools.loadImage("night/jianzhu4") ;
 			}
 			if(i==4){
-				qiamge1 = Tools.loadImage(String.valueOf("night/jianzhu5")) ;
+				qiamge1 = Tools.loadImage("night/jianzhu5") ;
 			}
 			
 			if(i==5){
-				qiamge1 = Tools.loadImage(String.valueOf("night/jianzhu6")) ;
+				qiamge1 = Tools.loadImage("night/jianzhu6") ;
 			}
 			if(i==6){
-				qiamge1 = Tools.loadImage(String.valueOf("night/jianzhu7")) ;
+				qiamge1 = Tools.loadImage("night/jianzhu7") ;
 			}
 			
 			if(i==7){
-				qiamge1 = Tools.loadImage(String.valueOf("night/jianzhu8")) ;
+				qiamge1 = Tools.loadImage("night/jianzhu8") ;
 			}
 			if(i==8){
-				qiamge1 = Tools.loadImage(String.valueOf("night/shu1")) ;
+				qiamge1 = Tools.loadImage("night/shu1") ;
 			}
 			if(i==9){
-				qiamge1 = Tools.loadImage(String.valueOf("night/shu2")) ;
+				qiamge1 = Tools.loadImage("night/shu2") ;
 			}
 			
 			if(i==10){
-				qiamge1 = Tools.loadImage(String.valueOf("night/shu4")) ;
+				qiamge1 = Tools.loadImage("night/shu4") ;
 			}
 			if(i==11){
-				qiamge1 = Tools.loadImage(String.valueOf("night/shu5")) ;
+				qiamge1 = Tools.loadImage("night/shu5") ;
 			}
 			if(i==12){
-				qiamge1 = Tools.loadImage(String.valueOf("night/shu6")) ;
+				qiamge1 = Tools.loadImage("night/shu6") ;
 			}
 		}
 		if(CGame.curLevelID>=19 && CGame.curLevelID<25){
 			if(i==0){
-				qiamge1 = Tools.loadImage(String.valueOf("shamo/jz1")) ;
+				qiamge1 = Tools.loadImage("shamo/jz1") ;
 			}
 			if(i==1){
-				qiamge1 = Tools.loadImage(String.valueOf("shamo/jz2")) ;
+				qiamge1 = Tools.loadImage("shamo/jz2") ;
 			}
 			if(i==2){
-				qiamge1 = Tools.loadImage(String.valueOf("shamo/jz3")) ;
+				qiamge1 = Tools.loadImage("shamo/jz3") ;
 			}
 		}
 		if(CGame.curLevelID>=0 && CGame.curLevelID<=9 ){
 			if(i==0){
-				qiamge1 = Tools.loadImage(String.valueOf("baitian/h1")) ;
+				qiamge1 = Tools.loadImage("baitian/h1") ;
 			}
 		}
 		if(CGame.curLevelID>=0 && CGame.curLevelID<=9 ){
 			if(i==1){
-				qiamge1 = Tools.loadImage(String.valueOf("baitian/h2")) ;
+				qiamge1 = Tools.loadImage("baitian/h2") ;
 			}
 		}
 		if(CGame.curLevelID>=0 && CGame.curLevelID<=9 ){
 			if(i==2){
-				qiamge1 = Tools.loadImage(String.valueOf("baitian/h3")) ;
+				qiamge1 = Tools.loadImage("baitian/h3") ;
 			}
 		}
 		
 		if(CGame.curLevelID>=0 && CGame.curLevelID<=9 ){
 			if(i==3){
-				qiamge1 = Tools.loadImage(String.valueOf("baitian/h4")) ;
+				qiamge1 = Tools.loadImage("baitian/h4") ;
 			}
 		}
 		if(CGame.curLevelID>=0 && CGame.curLevelID<=9 ){
 			if(i==4){
-				qiamge1 = Tools.loadImage(String.valueOf("baitian/h5")) ;
+				qiamge1 = Tools.loadImage("baitian/h5") ;
 			}
 		}
 	}
