@@ -134,17 +134,17 @@ public final class Tools
 	public static int getTime(byte type,long time){
 		// time is in milliseconds. Example: 3 725 000 ms is 3725 s, giving TIME_S 5, TIME_M 2 and
 		// TIME_H 1. Hours do not wrap at 24, and an unknown type gives 0.
-		long l = time /1000;
+		long sec = time /1000;
 		int i=0;
 		switch(type){
 		case TIME_S:
-			i = (int) (l%60);
+			i = (int) (sec%60);
 			break;
 		case TIME_M:
-			i = (int) ((l%3600)/60);
+			i = (int) ((sec%3600)/60);
 			break;
 		case TIME_H:
-			i = (int) (l/3600);
+			i = (int) (sec/3600);
 			break;
 		}
 		return i;
