@@ -125,14 +125,14 @@ public class Animation
 		while(iIdx < mlgCount && !((int)(mlgs[iIdx])==MLGID)){
 			iIdx++;
 		}
-		ContractionMLG temp = null;
+		ContractionMLG mlg = null;
 		try{
-			temp = Res.aniMLGs[curMlgs[iIdx]];
+			mlg = Res.aniMLGs[curMlgs[iIdx]];
 		}
 		catch(Exception e){
 			e.printStackTrace();
 		}
-		return temp;
+		return mlg;
 	}
 	private short[] defaultMLGInfo;		
 	/**

@@ -43,15 +43,15 @@ public class Map {
 	 */
 	public static Map loadLevelMap(byte newLevel) {
 
-		Map temp = new Map();
+		Map map = new Map();
 
-		temp.widthByTile = 512;
-		temp.heightByTile = 90;
-		temp.cell_w = 16;
-		temp.cell_h = 16;
-		temp.width = (short) (temp.widthByTile * temp.cell_w);
-		temp.height = (short) (temp.heightByTile * temp.cell_h);
-		return temp;
+		map.widthByTile = 512;
+		map.heightByTile = 90;
+		map.cell_w = 16;
+		map.cell_h = 16;
+		map.width = (short) (map.widthByTile * map.cell_w);
+		map.height = (short) (map.heightByTile * map.cell_h);
+		return map;
 
 	}
 
@@ -62,10 +62,10 @@ public class Map {
 	 */
 	public static Map loadLevelMap1(byte newLevel) {
 
-		Map temp = null;
+		Map map = null;
 		try {
 			DataInputStream dis = Res.getFileStream("/res/zj8.bin");
-			temp = new Map();
+			map = new Map();
 
 			byte fileCount = dis.readByte();
 			int[] fileOffset = new int[fileCount + 1];
@@ -80,12 +80,12 @@ public class Map {
 			}
 
 			dis.skip(levelOffset[newLevel]);
-			temp.widthByTile = dis.readShort();
-			temp.heightByTile = dis.readShort();
-			temp.cell_w = dis.readByte();
-			temp.cell_h = dis.readByte();
-			temp.width = (short) (temp.widthByTile * temp.cell_w);
-			temp.height = (short) (temp.heightByTile * temp.cell_h);
+			map.widthByTile = dis.readShort();
+			map.heightByTile = dis.readShort();
+			map.cell_w = dis.readByte();
+			map.cell_h = dis.readByte();
+			map.width = (short) (map.widthByTile * map.cell_w);
+			map.height = (short) (map.heightByTile * map.cell_h);
 
 			dis.close();
 			dis = null;
@@ -93,7 +93,7 @@ public class Map {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return temp;
+		return map;
 
 	}
 
