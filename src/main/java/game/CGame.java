@@ -521,7 +521,7 @@ public class CGame extends Canvas implements Runnable {
         this.instance = this;
 
         suiping = Tools.loadImage("suiping");
-        Record.readFromRMS("PRMS_ROL", 1);
+        Record.readFromRMS(Record.DB_ROL, Record.RECORD_ID_1);
         MusicManager.readVolume();
         new Thread(this).start();
 
@@ -1080,7 +1080,7 @@ public class CGame extends Canvas implements Runnable {
         // Button areas are given in 800x480 coordinates. Each button is one third of
         // GameUI.tubiao_bar_w wide and tubiao_bar_h tall, with its top at y 350. The button at x
         // 460 advances, x 360 retries, and x 260 returns to level selection.
-        if (!GameUI.isGame_Stop && gameState == 3) {
+        if (!GameUI.isGame_Stop && gameState == GST_GAME_RUN) {
 
             // 过关选项
             if (GameUI.chenggong) {
@@ -1252,7 +1252,7 @@ public class CGame extends Canvas implements Runnable {
                         }
                         // Progress and volume are written after every transition, so the result is
                         // kept even if the game is closed right after the tap.
-                        Record.saveToRMS("PRMS_ROL", 1);
+                        Record.saveToRMS(Record.DB_ROL, Record.RECORD_ID_1);
                         MusicManager.saveVolume();
                     }
                 }
@@ -1380,7 +1380,7 @@ public class CGame extends Canvas implements Runnable {
                     newgamegoUI = true;
                     GameUI.sfhavehudun = false;
                     XHero.HUDUNNOW = 0;
-                    Record.saveToRMS("PRMS_ROL", 1);
+                    Record.saveToRMS(Record.DB_ROL, Record.RECORD_ID_1);
                     MusicManager.saveVolume();
 
                 }
@@ -1536,7 +1536,7 @@ public class CGame extends Canvas implements Runnable {
                             setState(CGame.GST_CHOOSE_B);
                             break;
                         }
-                        Record.saveToRMS("PRMS_ROL", 1);
+                        Record.saveToRMS(Record.DB_ROL, Record.RECORD_ID_1);
                         MusicManager.saveVolume();
                     }
 
@@ -1675,7 +1675,7 @@ public class CGame extends Canvas implements Runnable {
                     newgamegoUI = true;
                     GameUI.sfhavehudun = false;
                     XHero.HUDUNNOW = 0;
-                    Record.saveToRMS("PRMS_ROL", 1);
+                    Record.saveToRMS(Record.DB_ROL, Record.RECORD_ID_1);
                     MusicManager.saveVolume();
 
                 }
@@ -1808,7 +1808,7 @@ public class CGame extends Canvas implements Runnable {
                     newgamegoUI = true;
                     GameUI.sfhavehudun = false;
                     XHero.HUDUNNOW = 0;
-                    Record.saveToRMS("PRMS_ROL", 1);
+                    Record.saveToRMS(Record.DB_ROL, Record.RECORD_ID_1);
                     MusicManager.saveVolume();
 
                 }
@@ -1989,7 +1989,7 @@ public class CGame extends Canvas implements Runnable {
                         break;
                     }
                     GameUI.selAni = -1;
-                    Record.saveToRMS("PRMS_ROL", 1);
+                    Record.saveToRMS(Record.DB_ROL, Record.RECORD_ID_1);
                     MusicManager.saveVolume();
                 }
             }
@@ -2037,8 +2037,8 @@ public class CGame extends Canvas implements Runnable {
     public static void intoNewScene() {
         // Scenes with flag 1 save progress and restart the tallies, while enemy counts add up
         // across other scenes. The hero is healed to property[1] on every scene entry.
-        if (curScene.testSceneFlag((byte) 1)) {
-            Record.saveToRMS("PRMS_ROL", 1);
+        if (curScene.testSceneFlag(Scene.SCENE_FLAG_LEVEL_START_SCENE)) {
+            Record.saveToRMS(Record.DB_ROL, Record.RECORD_ID_1);
             init_scene_cumulative();
             curHero.bHadAbslotMoney = false;
         }
@@ -2056,7 +2056,7 @@ public class CGame extends Canvas implements Runnable {
      */
     public static void initContinueGame(byte levID) {
         curLevelID = levID;
-        Record.readFromRMS("PRMS_ROL", 1);
+        Record.readFromRMS(Record.DB_ROL, Record.RECORD_ID_1);
         loadType = LOAD_TYPE_CONTINUE_GAME;
 
         setState(GST_GAME_LOAD);
