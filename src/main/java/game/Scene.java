@@ -713,11 +713,11 @@ public class Scene {
             DataInputStream dis = Res.getFileStream("/res/zjb.bin");
             temp_scene = new Scene();
             dis.skip(Res.sceneOffset[newLevel]);
-            temp_scene.textIndex = (short) dis.readShort();
+            temp_scene.textIndex = dis.readShort();
             temp_scene.keyMapLevelID = (int) dis.readShort();
-            temp_scene.sceneFlag = (int) dis.readInt();
-            temp_scene.fps_rate_trailer = (short) dis.readShort();
-            temp_scene.actorCount = (short) dis.readShort();
+            temp_scene.sceneFlag = dis.readInt();
+            temp_scene.fps_rate_trailer = dis.readShort();
+            temp_scene.actorCount = dis.readShort();
             int[] offset = new int[temp_scene.actorCount + 1];
             for (int i = 0; i < offset.length; i++) {
                 offset[i] = dis.readInt();
@@ -730,7 +730,7 @@ public class Scene {
                 // contiguous records.
                 temp_scene.actorInfo[i] = new short[(offset[i + 1] - offset[i]) >> 1];
                 for (int j = 0; j < temp_scene.actorInfo[i].length; j++) {
-                    temp_scene.actorInfo[i][j] = (short) dis.readShort();
+                    temp_scene.actorInfo[i][j] = dis.readShort();
                 }
             }
             dis.close();
