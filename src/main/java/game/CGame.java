@@ -4532,7 +4532,6 @@ public class CGame extends Canvas implements Runnable {
                 }
             } else {
                 if (se_value[i][0] == values[0]) {
-                    se_value[i] = null;
                     se_value[i] = values;
                     return;
                 }
@@ -4948,7 +4947,6 @@ public class CGame extends Canvas implements Runnable {
             Tools.fillPolygon(g, 0, 0, 800, 480,
                     ((timer_counter - 63) << 2) << 24);
         } else if (timer_counter == 126) {
-            img_temp = null;
             img_temp = Tools.loadImage("story2");
         } else if (timer_counter < 189) {
             g.drawImage(img_temp, 400, 0, 17);

@@ -263,11 +263,9 @@ public class GameInfo {
      * Returns null if none matches. readD1Info must have run first.
      */
     public static short[] getMakeInfo(short id){
-        short[] ss;
         for(byte i=0 ; i<makeInfo.length ;i++){
             if(id == makeInfo[i][0]){
-               ss = makeInfo[i];
-               return ss;
+               return makeInfo[i];
             }
         }
         return null;
