@@ -675,7 +675,7 @@ public class Scene {
      * trace and returns null.
      */
     private static String[] loadString(int blockID) {
-        String[] temp = null;
+        String[] strings = null;
         try {
             DataInputStream dis = Res.getFileStream("/res/zjd.bin");
             int count = dis.readShort();
@@ -689,15 +689,15 @@ public class Scene {
                 dis.skip(offsetBlockData[blockID]);
             }
             int stringCount = dis.readShort();
-            temp = new String[stringCount];
-            for (int i = 0; i < temp.length; i++) {
-                temp[i] = dis.readUTF();
+            strings = new String[stringCount];
+            for (int i = 0; i < strings.length; i++) {
+                strings[i] = dis.readUTF();
             }
             dis.close();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return temp;
+        return strings;
     }
 
     /**
@@ -708,40 +708,40 @@ public class Scene {
      * the Scene is created.
      */
     public static Scene loadScene(byte newLevel) {
-        Scene temp_scene = null;
+        Scene scene = null;
         try {
             DataInputStream dis = Res.getFileStream("/res/zjb.bin");
-            temp_scene = new Scene();
+            scene = new Scene();
             dis.skip(Res.sceneOffset[newLevel]);
-            temp_scene.textIndex = dis.readShort();
-            temp_scene.keyMapLevelID = (int) dis.readShort();
-            temp_scene.sceneFlag = dis.readInt();
-            temp_scene.fps_rate_trailer = dis.readShort();
-            temp_scene.actorCount = dis.readShort();
-            int[] offset = new int[temp_scene.actorCount + 1];
+            scene.textIndex = dis.readShort();
+            scene.keyMapLevelID = (int) dis.readShort();
+            scene.sceneFlag = dis.readInt();
+            scene.fps_rate_trailer = dis.readShort();
+            scene.actorCount = dis.readShort();
+            int[] offset = new int[scene.actorCount + 1];
             for (int i = 0; i < offset.length; i++) {
                 offset[i] = dis.readInt();
             }
-            temp_scene.actorInfo = new short[temp_scene.actorCount][];
-            for (int i = 0; i < temp_scene.actorInfo.length; i++) {
+            scene.actorInfo = new short[scene.actorCount][];
+            for (int i = 0; i < scene.actorInfo.length; i++) {
                 // Each record's length comes from consecutive offsets, halved because records are
                 // read as 2-byte shorts. Offsets 120 and 160 give a 20-short record. Records are
                 // read back to back, so the offsets only supply lengths and must describe
                 // contiguous records.
-                temp_scene.actorInfo[i] = new short[(offset[i + 1] - offset[i]) >> 1];
-                for (int j = 0; j < temp_scene.actorInfo[i].length; j++) {
-                    temp_scene.actorInfo[i][j] = dis.readShort();
+                scene.actorInfo[i] = new short[(offset[i + 1] - offset[i]) >> 1];
+                for (int j = 0; j < scene.actorInfo[i].length; j++) {
+                    scene.actorInfo[i][j] = dis.readShort();
                 }
             }
             dis.close();
             // The string block is read after the scene stream is closed. A negative textIndex
             // reads the first block of zjd.bin, as loadString shows.
-            temp_scene.levelStrings = loadString(temp_scene.textIndex);
-            temp_scene.map = Map.loadLevelMap(newLevel);
+            scene.levelStrings = loadString(scene.textIndex);
+            scene.map = Map.loadLevelMap(newLevel);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return temp_scene;
+        return scene;
     }
 
     /**
