@@ -60,8 +60,8 @@ public class GameEffect
 	}
 	
 	
-	private static int temp_1 = 0 ;
-	private static int temp_2 = 0 ;
+	private static int screen_x = 0 ;
+	private static int screen_y = 0 ;
 	
 	
 	/**
@@ -99,13 +99,13 @@ public class GameEffect
 		
 		for(int i = 0;i < CloudMaxCount;i ++)
 		{
-			temp_1 = (CloudPos[i][0]-CGame.camera_x);
-			temp_2 = (CloudPos[i][1]-CGame.camera_y);
+			screen_x = (CloudPos[i][0]-CGame.camera_x);
+			screen_y = (CloudPos[i][1]-CGame.camera_y);
 			// Draws only inside the 800 by 480 view plus 24 px of margin horizontally and 36 px
 			// vertically.
-			if(temp_1>= -24 && temp_1<= 824 && temp_2 >=-36 && temp_2 <= 516)
+			if(screen_x>= -24 && screen_x<= 824 && screen_y >=-36 && screen_y <= 516)
 			{
-				g.drawImage(CloudImg, temp_1,temp_2 , Graphics.HCENTER|Graphics.VCENTER);
+				g.drawImage(CloudImg, screen_x,screen_y , Graphics.HCENTER|Graphics.VCENTER);
 			}
 			
 			CloudPos[i][0] += CloudV[i];
