@@ -11,9 +11,9 @@ public class AniPlayerList
 
 	public static AniPlayerList createAniPlayer(int capacity)
 	{
-		AniPlayerList temp = new AniPlayerList();
-		temp.list = new short[capacity][];
-		return temp;
+		AniPlayerList aniPlayer = new AniPlayerList();
+		aniPlayer.list = new short[capacity][];
+		return aniPlayer;
 	}
 
 	public void insert(short ani, short action, short x, short y, short mode)
