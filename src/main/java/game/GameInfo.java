@@ -182,7 +182,7 @@ public class GameInfo {
      * zero leaves str_list and list_Info untouched.
      */
     public static boolean readGameListInfo(){
-        boolean z = false;
+        boolean result = false;
         DataInputStream dis = new DataInputStream(Tools.getResourceAsStream(list_bin));
         try{
             int len = dis.readInt();
@@ -202,13 +202,13 @@ public class GameInfo {
                     dDebug.debugInfo(("listShowInfo[" + j + "]=" + list_Info[j]));
                 }
                 dis.close();
-                z = true;
+                result = true;
             }
         }catch(Exception ex){
             ex.printStackTrace();
         }
         
-        return z;
+        return result;
     }
     
     public static short[][] makeInfo = null;
