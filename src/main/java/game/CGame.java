@@ -4695,9 +4695,9 @@ public class CGame extends Canvas implements Runnable {
         tipsInfo = TIP_INFO[idx];
         tipsType = type;
         showTipsTimer = 0;
-        int i = FontDrawer.stringWidth(TIP_INFO[idx]) / 800 +
+        int rows = FontDrawer.stringWidth(TIP_INFO[idx]) / 800 +
                 ((type == TIPS_SEL) ? 4 : 2);
-        tipsBox[3] = (short) (i * 12);
+        tipsBox[3] = (short) (rows * 12);
         tipsBox[2] = 800;
         tipsBox[1] = (short) (240 - tipsBox[3] / 2);
         tipsBox[0] = 0;
@@ -4707,9 +4707,9 @@ public class CGame extends Canvas implements Runnable {
         tipsInfo = info;
         tipsType = type;
         showTipsTimer = 0;
-        int i = FontDrawer.stringWidth(tipsInfo) / 800 +
+        int rows = FontDrawer.stringWidth(tipsInfo) / 800 +
                 ((type == TIPS_SEL) ? 4 : 2);
-        tipsBox[3] = (short) (i * 12);
+        tipsBox[3] = (short) (rows * 12);
         tipsBox[2] = 800;
         tipsBox[1] = (short) (240 - tipsBox[3] / 2);
         tipsBox[0] = 0;
