@@ -3805,7 +3805,7 @@ public class CGame extends Canvas implements Runnable {
         // The resource file is read in a fixed order: animation header, animations, MLG header,
         // MLGs. That order must match the file layout. initLoadFlag must run before these reads,
         // because they consult the flags it builds.
-        animDis = Res.getFileStream("/res/zj" + "0" + ".bin");
+        animDis = Res.getFileStream(Res.FN_ANIMATION);
         initLoadFlag(curLevelID);
         Res.loadAniHeadInfo(animDis);
         Res.loadAni(animDis, loadAniFlag, loadMlgFlag);

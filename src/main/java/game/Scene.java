@@ -677,7 +677,7 @@ public class Scene {
     private static String[] loadString(int blockID) {
         String[] strings = null;
         try {
-            DataInputStream dis = Res.getFileStream("/res/zjd.bin");
+            DataInputStream dis = Res.getFileStream(Res.FN_STRING);
             int count = dis.readShort();
             int[] offsetBlockData = new int[count + 1];
             for (int i = 0; i < offsetBlockData.length; i++) {
@@ -710,7 +710,7 @@ public class Scene {
     public static Scene loadScene(byte newLevel) {
         Scene scene = null;
         try {
-            DataInputStream dis = Res.getFileStream("/res/zjb.bin");
+            DataInputStream dis = Res.getFileStream(Res.FN_SCENE);
             scene = new Scene();
             dis.skip(Res.sceneOffset[newLevel]);
             scene.textIndex = dis.readShort();
