@@ -613,7 +613,7 @@ public class CGame extends Canvas implements Runnable {
             indx_N = 0;
             dianjijiekai = true;
             dianjijiekaiA = false;
-            MusicManager.playSound(3);
+            MusicManager.playSound(MusicManager.OP_SP);
         }
         if (suipingtime > 0) {
             g.drawImage(suiping, 0, 0, 0, GameUI.uiPaint);
