@@ -3830,18 +3830,18 @@ public class CGame extends Canvas implements Runnable {
 
     /**
      * aniSaveFlag is a bitset with one bit per animation id, 64 ids per long; id 70 is word 1, bit
-     * 6. Animations with a set bit are kept and mark the MLGs they use in mlgReleaseFlag. All
+     * 6. Animations with a set bit are kept and mark the MLGs they use in mlgSaveFlag. All
      * other animations are destroyed. The second pass destroys every MLG that no kept animation
      * marked, so a shared MLG survives while any kept animation needs it. The animation pass must
      * come first.
      */
     private static final void releaseAniRes(long[] aniSaveFlag) {
-        long[] mlgReleaseFlag = new long[Res.aniMLGCount / 64 + 1];// 根据保存记录收集要保留的mlg
+        long[] mlgSaveFlag = new long[Res.aniMLGCount / 64 + 1];// 根据保存记录收集要保留的mlg
         int i = 0;
         for (; i < Res.animationCount; i++) {
             if ((aniSaveFlag[i / 64] & (1L << (i % 64))) != 0) { // 保存动画
                 if (Res.animations[i] != null) {
-                    Res.animations[i].getMLGFlag(mlgReleaseFlag);
+                    Res.animations[i].getMLGFlag(mlgSaveFlag);
                 }
             } else {
                 if (Res.animations[i] != null) {
@@ -3852,7 +3852,7 @@ public class CGame extends Canvas implements Runnable {
             }
         }
         for (i = 0; i < Res.aniMLGCount; i++) {
-            if (Res.aniMLGs[i] != null && (mlgReleaseFlag[i / 64] & (1L << (i %
+            if (Res.aniMLGs[i] != null && (mlgSaveFlag[i / 64] & (1L << (i %
                     64))) == 0) {
                 Res.aniMLGs[i].destroy();
                 Res.aniMLGs[i] = null;
