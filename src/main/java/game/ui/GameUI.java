@@ -7961,14 +7961,14 @@ public static void exitGameChoosh(){
 		}
 	}
 
-	public static void pointGYDOWN(short x, short y1) {
+	public static void pointGYDOWN(short x, short y) {
 		// 返回
-		short[] shortxx;
-		shortxx = XGameUI.getBolck((short) 9, (short) 0);
-		if (x > shortxx[0]
-				&& x < shortxx[0] + shortxx[2]
-				&& y1 > shortxx[1]
-				&& y1 < shortxx[1] + shortxx[3]) {
+		short[] box;
+		box = XGameUI.getBolck((short) 9, (short) 0);
+		if (x > box[0]
+				&& x < box[0] + box[2]
+				&& y > box[1]
+				&& y < box[1] + box[3]) {
 			tou_this = 0;
 			return;
 		}
