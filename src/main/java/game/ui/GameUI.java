@@ -452,10 +452,10 @@ import javax.microedition.lcdui.Image;
 	private static byte operateTipsDelaydisappear;
 	
 
-	private static short box_xxx[] = { 173, 178, 450, 35 };
+	private static short bgm_box[] = { 173, 178, 450, 35 };
 	
 	
-	private static short box1_xxx[] = { 173, 278, 450, 35 };
+	private static short eff_box[] = { 173, 278, 450, 35 };
 	
 	public static boolean Exit_Game = false;//退出游戏
 	public static Canvas canvas = new Canvas();   //画游戏UI用
@@ -3100,8 +3100,8 @@ static {
 
 		    // The hit rectangle runs 5 px above and 10 px below the slider bar, giving a thin bar
 		    // a larger touch target.
-		    if(Tools.isPointInRect(pX, pY, new short[]{box_xxx[0],(short)(box_xxx[1]-5),(short)(box_xxx[0]+box_xxx[2]),(short)(box_xxx[1]+box_xxx[3]+10)})){
-		    	float lenX = pX -  box_xxx[0] ;
+		    if(Tools.isPointInRect(pX, pY, new short[]{bgm_box[0],(short)(bgm_box[1]-5),(short)(bgm_box[0]+bgm_box[2]),(short)(bgm_box[1]+bgm_box[3]+10)})){
+		    	float lenX = pX -  bgm_box[0] ;
 		    	// Clamping keeps lenX within 0..music_len, so the volume stays within 0..100.
 		    	if(lenX<0) {
 		    		lenX = 0;
@@ -3117,8 +3117,8 @@ static {
 		    	// touch point.
 		    	Music_Now_Size_1 = (short)lenX;
 		    }
-		    if(Tools.isPointInRect(pX, pY, new short[]{box1_xxx[0],(short)(box1_xxx[1]-5),(short)(box1_xxx[0]+box1_xxx[2]),(short)(box1_xxx[1]+box1_xxx[3]+10)})){
-		    	float lenX = pX -  box1_xxx[0] ;
+		    if(Tools.isPointInRect(pX, pY, new short[]{eff_box[0],(short)(eff_box[1]-5),(short)(eff_box[0]+eff_box[2]),(short)(eff_box[1]+eff_box[3]+10)})){
+		    	float lenX = pX -  eff_box[0] ;
 		    	if(lenX<0) {
 		    		lenX = 0;
 		    	}
@@ -3385,12 +3385,12 @@ static {
 
 		if (Music_Set) {
 			setMusic(x, y);
-			if (x > box_xxx[0] && x < box_xxx[0] + box_xxx[2] && y > box_xxx[1]
-					&& y < box_xxx[1] + box_xxx[3]) {
+			if (x > bgm_box[0] && x < bgm_box[0] + bgm_box[2] && y > bgm_box[1]
+					&& y < bgm_box[1] + bgm_box[3]) {
 				MusicManager.playSound(1);
 			}
-			if (x > box1_xxx[0] && x < box1_xxx[0] + box1_xxx[2] && y > box1_xxx[1]
-					&& y < box1_xxx[1] + box1_xxx[3]) {
+			if (x > eff_box[0] && x < eff_box[0] + eff_box[2] && y > eff_box[1]
+					&& y < eff_box[1] + eff_box[3]) {
 				MusicManager.playSound(1);
 			}
 			short[] box9 = XGameUI.getBolck((short) 9, (short) 0);
