@@ -471,7 +471,7 @@ import javax.microedition.lcdui.Image;
 	/**
 	 * Both Paint fields default to null and must be created before the first draw that uses them.
 	 */
-	public  static Paint paint11 = new Paint();
+	public  static Paint exitDimPaint = new Paint();
 	public	static Paint uiPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	
 	
@@ -3172,10 +3172,10 @@ static {
 		if (Exit_Game) {
 			g.getCanvas();
 			g.drawImage(bgimagethis1, 400, 0, 17);
-			paint11.setStyle(Paint.Style.FILL);
-			paint11.setColor(0xFF000000);
+			exitDimPaint.setStyle(Paint.Style.FILL);
+			exitDimPaint.setColor(0xFF000000);
 			// 设置图像的透明度
-			paint11.setAlpha(Exit_Game_Jianhei);
+			exitDimPaint.setAlpha(Exit_Game_Jianhei);
 			// Alpha is set before the step, so the fade runs 0, 20, 40, 60, 80, then stays at 100
 			// of 255. This leaves the menu dimly visible under the exit panel.
 			Exit_Game_Jianhei += 20;
@@ -3183,7 +3183,7 @@ static {
 				Exit_Game_Jianhei = 100;
 			}
 			canvas.drawRect(0.0F, 0.0F, 800.0F, 480.0F,
-					paint11);
+					exitDimPaint);
 
 			XGameUI.drawFrame(canvas, (short) 26);
 			if (Exit_game_eixt > 0) {
