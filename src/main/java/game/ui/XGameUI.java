@@ -93,7 +93,7 @@ public class XGameUI {
     }
 
 
-    public static int xxi;
+    public static int digit;
 
     static public void drawText(Canvas g, String txt, short frame_id, short block_id, int colors, byte fontSize) {
         UIRes.paint.setColor(colors);
@@ -184,9 +184,9 @@ public class XGameUI {
         int lenghtw = txt.length() * Tools.imgInfo[xi][0];
         short[] blockBox = uiManger[frame_id].getBlockBox(block_id);
         for (int i = 0; i < txt.length(); i++) {
-            xxi = Integer.parseInt(String.valueOf(txt.charAt(i)));
+            digit = Integer.parseInt(String.valueOf(txt.charAt(i)));
         	for (int j = 0; j <= 9; j++) {
-                if (xxi == j) {
+                if (digit == j) {
                     if (isCenter) {
                         g.drawRegion(Tools.imgNum[xi], Tools.imgInfo[xi][0] * j, 0, Tools.imgInfo[xi][0], Tools.imgInfo[xi][1], 0, blockBox[UIRes.BX_OFFSETX] + ((blockBox[UIRes.BX_W] - lenghtw) / 2) + indexImagex + offset_x, blockBox[UIRes.BX_OFFSETY] + ((blockBox[UIRes.BX_H] - Tools.imgInfo[xi][1]) / 2) + offset_y, 0);
                     } else {
