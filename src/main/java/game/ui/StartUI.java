@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class StartUI {
 	public boolean StartEnd = false;
-	private byte startX = 0;
+	private byte frameIdx = 0;
 	private short delay;
 	private short x;
 	private short y;
@@ -28,29 +28,29 @@ public class StartUI {
 			delay--;
 		} else {
 			// Anchor 0 is top-left, so subtracting half the image size centres it on (x, y).
-			if (startX == 0)
+			if (frameIdx == 0)
 				g.drawImage(StartUIImage.Image1, x
 						- StartUIImage.Image1.getWidth() / 2, y
 						- StartUIImage.Image1.getHeight() / 2, 0);
-			if (startX == 1)
+			if (frameIdx == 1)
 				g.drawImage(StartUIImage.Image2, x
 						- StartUIImage.Image2.getWidth() / 2, y
 						- StartUIImage.Image2.getHeight() / 2, 0);
-			if (startX == 2)
+			if (frameIdx == 2)
 				g.drawImage(StartUIImage.Image3, x
 						- StartUIImage.Image3.getWidth() / 2, y
 						- StartUIImage.Image3.getHeight() / 2, 0);
-			if (startX == 3)
+			if (frameIdx == 3)
 				g.drawImage(StartUIImage.Image4, x
 						- StartUIImage.Image4.getWidth() / 2, y
 						- StartUIImage.Image4.getHeight() / 2, 0);
-			if (startX == 4)
+			if (frameIdx == 4)
 				g.drawImage(StartUIImage.Image5, x
 						- StartUIImage.Image5.getWidth() / 2, y
 						- StartUIImage.Image5.getHeight() / 2, 0);
-			if (startX > 4)
+			if (frameIdx > 4)
 				StartEnd = true;
-			startX++;
+			frameIdx++;
 		}
 	}
 

@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Graphics;
  */
 public class Startshan {
 	public boolean StartEnd = false;
-	private byte startX = 0;
+	private byte frameIdx = 0;
 	private short x;
 	private short y;
 
@@ -23,33 +23,33 @@ public class Startshan {
 	 */
 	public void drawStart(Graphics g) {
 		
-			if (startX == 0)
+			if (frameIdx == 0)
 				g.drawImage(StartUIImage.Image9, x
 						- StartUIImage.Image9.getWidth() / 2, y
 						- StartUIImage.Image9.getHeight() / 2, 0);
-			if (startX == 1)
+			if (frameIdx == 1)
 				g.drawImage(StartUIImage.Image10, x
 						- StartUIImage.Image10.getWidth() / 2, y
 						- StartUIImage.Image10.getHeight() / 2, 0);
-			if (startX == 2)
+			if (frameIdx == 2)
 				g.drawImage(StartUIImage.Image11, x
 						- StartUIImage.Image11.getWidth() / 2, y
 						- StartUIImage.Image11.getHeight() / 2, 0);
-			if (startX == 3)
+			if (frameIdx == 3)
 				g.drawImage(StartUIImage.Image12, x
 						- StartUIImage.Image12.getWidth() / 2, y
 						- StartUIImage.Image12.getHeight() / 2, 0);
-			if (startX == 4)
+			if (frameIdx == 4)
 				g.drawImage(StartUIImage.Image13, x
 						- StartUIImage.Image13.getWidth() / 2, y
 						- StartUIImage.Image13.getHeight() / 2, 0);
-			if (startX == 5)
+			if (frameIdx == 5)
 				g.drawImage(StartUIImage.Image14, x
 						- StartUIImage.Image14.getWidth() / 2, y
 						- StartUIImage.Image14.getHeight() / 2, 0);
-			if (startX > 5)
+			if (frameIdx > 5)
 				StartEnd = true;
-			startX++;
+			frameIdx++;
 		
 	}
 }
