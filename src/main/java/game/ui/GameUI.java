@@ -3111,8 +3111,7 @@ static {
 		    	}
 		    	// Float division before scaling: with music_len 200, a touch 50 px in gives
 		    	// 50/200*100 = 25.
-		    	int v =(int) ( (lenX/music_len)*100 );
-		    	MusicManager.setbgmVolume(v);
+		    	MusicManager.setbgmVolume((int) ( (lenX/music_len)*100 ));
 		    	// The knob position is stored in pixels rather than volume, so it matches the
 		    	// touch point.
 		    	Music_Now_Size_1 = (short)lenX;
@@ -3125,8 +3124,7 @@ static {
 		    	if(lenX>music_len) {
 		    		lenX=music_len;
 		    	}
-		    	int v =(int) ( (lenX/music_len)*100 );
-		    	MusicManager.setEffVolume(v);
+		    	MusicManager.setEffVolume((int) ( (lenX/music_len)*100 ));
 		    	Music_Now_Size_2 = (short)lenX;
 		    }
 	}

@@ -135,8 +135,7 @@ public class UIdata {
                 m_UIStringSign[i][j] = dis.readShort();
             }
             //读取字符串
-            String text = dis.readUTF();
-            m_UIString[i] = text;
+            m_UIString[i] = dis.readUTF();
         }
     }
 

@@ -220,7 +220,6 @@ public class XGameUI {
      * size wide; lines are text size plus 3 px apart. Returns the height drawn, fy minus sy.
      */
     public static int drawVScrollString(Canvas canvas, String str, int sx, int sy, int max_width, int max_height) {
-        int ret = 0;
         int cur_width = 0;
         int fy = sy;
         char cf = '&'; // 换行符
@@ -253,8 +252,7 @@ public class XGameUI {
             }
 
         }
-        ret = fy;
-        return ret - sy;
+        return fy - sy;
     }
 
     /**
@@ -264,7 +262,6 @@ public class XGameUI {
     public static int drawHScrollString(Canvas canvas, String str, int sx, int sy, int size) {
         canvas.drawText(str, txtOffset_h + sx, sy, UIRes.paint);
         int all_w = (int) (str.length() * UIRes.paint.getTextSize());
-        int str_h = all_w - size;
-        return str_h;
+        return all_w - size;
     }
 }
