@@ -116,10 +116,10 @@ public class XAnimation {
                 // 1362 flips horizontally, and any other value is a rotation in degrees.
                 for(short k = 0; k < module_op[asc[0]][i].length; k++){
                 switch(module_op[asc[0]][i][k]) {
-                case 1361: // 垂直镜像
+                case UIRes.OP_V_MIRROR: // 垂直镜像
                     UIRes.matrix.postScale(1f, -1f, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getWidth() >> 1, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getHeight() >> 1);
                     break;
-                case 1362: // 水平镜像
+                case UIRes.OP_H_MIRROR: // 水平镜像
                     UIRes.matrix.postScale(-1f, 1f, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getWidth() >> 1, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getHeight() >> 1);
                     break;
                 default: // 其余值为旋转角度
@@ -168,10 +168,10 @@ public class XAnimation {
                 for(short k = 0; k < module_op[asc[0]][i].length; k++){
 
                 switch(module_op[asc[0]][i][k]) {
-                case 1361: // 垂直镜像
+                case UIRes.OP_V_MIRROR: // 垂直镜像
                     UIRes.matrix.postScale(1f, -1f, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getWidth() >> 1, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getHeight() >> 1);
                     break;
-                case 1362: // 水平镜像
+                case UIRes.OP_H_MIRROR: // 水平镜像
                     UIRes.matrix.postScale(-1f, 1f, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getWidth() >> 1, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getHeight() >> 1);
                     break;
                 default: // 其余值为旋转角度
@@ -212,10 +212,10 @@ public class XAnimation {
 
                 for(short k = 0; k < module_op[asc[0]][i].length; k++){
                     switch(module_op[asc[0]][i][k]) {
-                        case 1361: // 垂直镜像
+                        case UIRes.OP_V_MIRROR: // 垂直镜像
                             UIRes.matrix.postScale(1f, -1f, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getWidth() >> 1, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getHeight() >> 1);
                             break;
-                        case 1362: // 水平镜像
+                        case UIRes.OP_H_MIRROR: // 水平镜像
                             UIRes.matrix.postScale(-1f, 1f, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getWidth() >> 1, UIRes.images[module_box[asc[0]][i][UIRes.BX_PIC]].getHeight() >> 1);
                             break;
                         default: // 其余值为旋转角度
