@@ -1158,7 +1158,7 @@ static {
 
 	public static final void into_UI(byte viewID)
 	{
-		CGame.setState((byte)11);
+		CGame.setState(CGame.GST_GAME_UI);
 		setFocusView(viewID);
 		tempInt = 0;
 	}
@@ -1621,7 +1621,7 @@ static {
 			case 5://继续游戏
 				if(Key.isKeyPressed(20608))
 				{
-					CGame.setState((byte)3);
+					CGame.setState(CGame.GST_GAME_RUN);
 				}
 				break;
 			case 6:
@@ -1653,7 +1653,7 @@ static {
 				{
 					if(Key.isKeyPressed(20608)) //返回主菜单
 					{
-						CGame.setState((byte)1);
+						CGame.setState(CGame.GST_MAIN_MENU);
 					}else if(Key.isKeyPressed(8192) ) //取消
 					{
 						bSureBackMainMenu = false;
@@ -1693,7 +1693,7 @@ static {
 			}
 			if(Key.isKeyPressed(8192)) //返回游戏
 			{
-				CGame.setState((byte)3);
+				CGame.setState(CGame.GST_GAME_RUN);
 			}
 			
 		}
@@ -1772,7 +1772,7 @@ static {
 			if(bPlayGameStartBackOver)
 			{
 				
-			CGame.setState((byte)16);
+			CGame.setState(CGame.GST_STORY);
 			}
 		}else
 			logicView(all_view[2]);
@@ -1930,7 +1930,7 @@ static {
 		if(Key.isKeyPressed(8192))
 		{
 			Key.initKey();
-			CGame.setState((byte)1);
+			CGame.setState(CGame.GST_MAIN_MENU);
 		}
 	}
 
@@ -3239,7 +3239,7 @@ static {
 		}
 
 		if (go_Gy == 0) {
-			CGame.setState((byte) 28);
+			CGame.setState(CGame.GST_GY);
 			go_Gy = -1;
 		}
 
@@ -3252,11 +3252,11 @@ static {
 			selAni = -1;
 			break;
 		case 1:
-			CGame.setState((byte) 24);
+			CGame.setState(CGame.GST_ALL_CHOOSE);
 			MusicManager.playSound(1);
 			break;
 		case 8:
-			CGame.setState((byte) 18);
+			CGame.setState(CGame.GST_SHOP);
 			selAniH = -1;
 			selAniH1 = -1;
 			selAniH3 = -1;
@@ -3264,7 +3264,7 @@ static {
 
 			break;
 		case 10:
-			CGame.setState((byte) 27);
+			CGame.setState(CGame.GST_TEACHING);
 			MusicManager.playSound(1);
 			break;
 		case 11:
@@ -3493,7 +3493,7 @@ static {
 
 				CGame.StopTimelong += CGame.GoOutTime - CGame.NowTiemsIs;
 			}
-			CGame.setState((byte) 3);
+			CGame.setState(CGame.GST_GAME_RUN);
 			CGame.GoOutTime = 0L;
 			CGame.NowTiemsIs = 0L;
 			CGame.isStop = false;
@@ -3552,13 +3552,13 @@ static {
 			switch (selAniAllCtnext_x) {
 			case 0:
 
-				CGame.setState((byte) 25);
+				CGame.setState(CGame.GST_CHOOSE_B);
 				break;
 			case 1:
-				CGame.setState((byte) 23);
+				CGame.setState(CGame.GST_CHOOSE);
 				break;
 			case 2:
-				CGame.setState((byte) 26);
+				CGame.setState(CGame.GST_CHOOSE_S);
 				break;
 			default:
 				break;
@@ -3655,7 +3655,7 @@ static {
 			ImageShop1.release();
 		}
 		ImageShop1 = null;
-		nowgameset = 18;
+		nowgameset = CGame.GST_SHOP;
 		LOOK_TIME = 10;
 		if(bg_Frame_10 != null){
 			bg_Frame_10.release();
@@ -4015,7 +4015,7 @@ static {
 			// This fires only on the frame the counter is exactly 0. Starting from 10, that is the
 			// 11th frame with the flag set. The counter keeps falling after that.
 			if(LOOK_TIME==0){
-				CGame.setState((byte) 19);
+				CGame.setState(CGame.GST_RECHARGE);
 				selAnir1 = -1;
 			}
 			LOOK_TIME--;
@@ -4040,7 +4040,7 @@ static {
 		switch (GameUI.selAniH) {
 		case 0:
 			// selAniH is not reset here. The same applies to selAniH3 below.
-			CGame.setState((byte) 19);
+			CGame.setState(CGame.GST_RECHARGE);
 			GameUI.selAnir1 = -1;
 			MusicManager.playSound(1);
 			break;
@@ -4062,7 +4062,7 @@ static {
 		}
 
 		if (GameUI.selAniH3 == 0) {
-			CGame.setState((byte) 1);
+			CGame.setState(CGame.GST_MAIN_MENU);
 			GameUI.selAni = -1;
 			MusicManager.playSound(1);
 		}
@@ -5435,7 +5435,7 @@ public static void exitGameChoosh(){
 		ColorX=0;
 		selAniAllCX=-1;
 		// Resets nowgameset to 23 when leaving this screen.
-		nowgameset=23;
+		nowgameset=CGame.GST_CHOOSE;
 		guankaimeiyoujiekai=0;
 		
 	XGameUI.releaseFrame(MainActivity.context, (short) 13);
@@ -5454,7 +5454,7 @@ public static void exitGameChoosh(){
 		 
 		switch (selAniH) {
 		case 0:
-			CGame.setState((byte) 19);	
+			CGame.setState(CGame.GST_RECHARGE);	
 			selAnir1=-1;
 			MusicManager.playSound(1);	//按钮音效
 			break;
@@ -5462,7 +5462,7 @@ public static void exitGameChoosh(){
 			break;
 		}
 		if (selAniC == 0) {
-			CGame.setState((byte) 24);
+			CGame.setState(CGame.GST_ALL_CHOOSE);
 			selAni=-1;
 		}
 		
@@ -6312,7 +6312,7 @@ public static void exitGameChoosh(){
 		
 		selAniAllCX = -1;
 		
-		nowgameset = 25;
+		nowgameset = CGame.GST_CHOOSE_B;
 
 		// Releases exactly the frames loaded in initGamechooshb.
 		XGameUI.releaseFrame(MainActivity.context, (short) 9);
@@ -6335,7 +6335,7 @@ public static void exitGameChoosh(){
 		
 		switch (selAniH) {
 		case 0:
-			CGame.setState((byte) 19);
+			CGame.setState(CGame.GST_RECHARGE);
 			selAnir1 = -1;
 			MusicManager.playSound(1);
 			break;
@@ -6343,7 +6343,7 @@ public static void exitGameChoosh(){
 		}
 		
 		if (selAniC_B == 0) {
-			CGame.setState((byte) 24);
+			CGame.setState(CGame.GST_ALL_CHOOSE);
 			selAni = -1;
 			MusicManager.playSound(1);
 		}
@@ -7201,7 +7201,7 @@ public static void exitGameChoosh(){
 		Checkpoint1_88 = false;
 		ColorX = 0;
 		selAniAllCX = -1;
-		nowgameset=26;
+		nowgameset=CGame.GST_CHOOSE_S;
 
 		// These ids must match the initFrame calls in initGamechooshs so that every loaded frame
 		// is released.
@@ -7220,7 +7220,7 @@ public static void exitGameChoosh(){
 	public static void pointGamechooshs(short x, short y) {
 		switch (GameUI.selAniH) {
 		case 0:
-			CGame.setState((byte) 19);
+			CGame.setState(CGame.GST_RECHARGE);
 			selAnir1 = -1;
 			MusicManager.playSound(1);
 			break;
@@ -7229,7 +7229,7 @@ public static void exitGameChoosh(){
 		}
 		
 		if (GameUI.selAniC_S == 0) { 
-			CGame.setState((byte) 24);
+			CGame.setState(CGame.GST_ALL_CHOOSE);
 			selAni = -1;
 			ColorX = 0;
 			MusicManager.playSound(1);
@@ -7730,7 +7730,7 @@ public static void exitGameChoosh(){
 	public static void pointGameAllChoose(short x, short y) {
 		//返回
 		if (selAniAllCtnext == 0) {
-			CGame.setState((byte) 1);
+			CGame.setState(CGame.GST_MAIN_MENU);
 			selAni = -1;
 			// selAniAllCX is cleared before the switch below, so a pending second tap cannot
 			// override the return to state 1.
@@ -7741,15 +7741,15 @@ public static void exitGameChoosh(){
 		if(anjianjishuqi1>=2 || anjianjishuqi2>=2 || anjianjishuqi3>=2){
 			switch (selAniAllCX) {
 			case 0:
-				CGame.setState((byte) 25);
+				CGame.setState(CGame.GST_CHOOSE_B);
 				 MusicManager.playSound(1);
 				break;
 			case 1:
-				CGame.setState((byte) 23);
+				CGame.setState(CGame.GST_CHOOSE);
 				 MusicManager.playSound(1);
 				break;
 			case 2:
-				CGame.setState((byte) 26);
+				CGame.setState(CGame.GST_CHOOSE_S);
 				MusicManager.playSound(1); 
 				break;
 			default:
@@ -7896,7 +7896,7 @@ public static void exitGameChoosh(){
 		}
 
 		if (selAnirC == 0) {
-			CGame.setState((byte) 1);
+			CGame.setState(CGame.GST_MAIN_MENU);
 			MusicManager.playSound(1);
 		}
 		
@@ -7952,7 +7952,7 @@ public static void exitGameChoosh(){
 
 	public static void pointGYUP(short x, short y) {
 		if (tou_this == 0) {
-			CGame.setState((byte) 1);
+			CGame.setState(CGame.GST_MAIN_MENU);
 			// Clears the press so the next visit does not leave at once.
 			tou_this = -1;
 			return;
