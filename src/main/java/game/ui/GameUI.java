@@ -1513,18 +1513,18 @@ static {
 		{
 		
 		//==============返回界面事件===========================
-		case -104:
+		case CTRL_PAGE:
 			bDeal =false;
 			break;
-		case -103:
+		case CTRL_OUT_UI:
 			CGame.setState(CGame.preState);//返回战斗时的状态
 			break;
 			
-		case -101:	
+		case CTRL_USEER:	
 			bDeal =false;
 			break;
 		
-		case -102:
+		case CTRL_RETURN:
 			returnSuperView(view.super_viewID);
 			break;
 			
