@@ -1572,11 +1572,11 @@ static {
 			// While a confirmation is pending, its prompt is drawn in place of the menu.
 			if(bSureExitGame)
 			{
-				drawTxt(g, "确定退出游戏吗？", 0, 1, 3, 48127);
+				drawTxt(g, "确定退出游戏吗？", 0, 1, 3, DEF_FONT_COLOR_1);
 				return;
 			}else if(bSureBackMainMenu)
 			{
-				drawTxt(g, "确定返回主菜单吗？", 0, 1, 3, 48127);
+				drawTxt(g, "确定返回主菜单吗？", 0, 1, 3, DEF_FONT_COLOR_1);
 				return;
 			}
 			int tempColor;
@@ -1589,10 +1589,10 @@ static {
 				
 				if(view.focusID == i + 5)
 				{
-					tempColor = 16776960;
+					tempColor = SEL_FONT_COLOR2;
 				}else
 				{
-					tempColor = 48127;
+					tempColor = DEF_FONT_COLOR_1;
 				}
 				
 				if(i == 3)

@@ -288,7 +288,7 @@ public class UIdata {
             /** 绘制UI框中的文本 */
             if (m_formData[formID][blockID][B_TXT_ID] >= 0) {
             	// Normal text colour is 0xBBFF. The focused block uses 0xffff00 in drawSLAni.
-            	GameUI.drawTxt(g, m_UIString[m_formData[formID][blockID][B_TXT_ID]], formID, blockID, getAnchor(formID, blockID), 0xBBFF);
+            	GameUI.drawTxt(g, m_UIString[m_formData[formID][blockID][B_TXT_ID]], formID, blockID, getAnchor(formID, blockID), GameUI.DEF_FONT_COLOR_1);
             }
         }
     }
@@ -404,7 +404,7 @@ public class UIdata {
 
         if (m_formData[formID][blockID][B_TXT_ID] >= 0) {
         	// Focused text is drawn in 0xffff00 instead of 0xBBFF.
-        	GameUI.drawTxt(g, m_UIString[m_formData[formID][blockID][B_TXT_ID]], formID, blockID, getAnchor(formID, blockID), 0xffff00);
+        	GameUI.drawTxt(g, m_UIString[m_formData[formID][blockID][B_TXT_ID]], formID, blockID, getAnchor(formID, blockID), GameUI.SEL_FONT_COLOR2);
         }
     }
 
@@ -517,7 +517,7 @@ public class UIdata {
         //否则绘制文本
         if (m_formData[formID][blockID][B_TXT_ID] >= 0)
         {
-        	GameUI.drawTxt(g, m_UIString[m_formData[formID][blockID][B_TXT_ID]], formID, blockID, getAnchor(formID, blockID), 0xBBFF);
+        	GameUI.drawTxt(g, m_UIString[m_formData[formID][blockID][B_TXT_ID]], formID, blockID, getAnchor(formID, blockID), GameUI.DEF_FONT_COLOR_1);
         }
         return true;
     }
