@@ -2940,10 +2940,10 @@ static {
 		short[] block = UIdata.getBlock(framId, blockID);
 		// Scroll mode 0 scrolls horizontally and 1 vertically; any other value draws static text.
 		switch(UIdata.getIsscroll(framId, blockID)){
-		case (byte)0:
+		case TYPE_SCROLL_LR:
 			drawAutoHScrolStr(g,str,block,anchor,color);
 			break;
-		case (byte)1:
+		case TYPE_SCROLL_UD:
 			drawAutoVScrolStr(g,str,block,anchor,color);
 			break;
 		default:

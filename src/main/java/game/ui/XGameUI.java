@@ -109,21 +109,21 @@ public class XGameUI {
         // Mode from the block: 0 left, 1 centre, 2 right, 3 horizontal scroll, 4 vertical scroll;
         // any other value draws nothing.
         switch (blockBox[UIRes.BX_SCROLL]) {
-            case 0:
+            case UIRes.SCROLL_LEFT:
                 UIRes.paint.setTextAlign(Paint.Align.LEFT);
                 // Baseline is the block top plus the text size, so the first line sits inside the
                 // clip.
                 g.drawText(txt, blockBox[UIRes.BX_OFFSETX], (short) (blockBox[UIRes.BX_OFFSETY] + UIRes.paint.getTextSize()), UIRes.paint);
                 break;
-            case 1:
+            case UIRes.SCROLL_CENTER:
                 UIRes.paint.setTextAlign(Paint.Align.CENTER);
                 g.drawText(txt, (blockBox[UIRes.BX_OFFSETX] + (blockBox[UIRes.BX_W] >> 1)), (short) (blockBox[UIRes.BX_OFFSETY] + UIRes.paint.getTextSize()), UIRes.paint);
                 break;
-            case 2:
+            case UIRes.SCROLL_RIGHT:
                 UIRes.paint.setTextAlign(Paint.Align.RIGHT);
                 g.drawText(txt, (blockBox[UIRes.BX_OFFSETX] + blockBox[UIRes.BX_W]), (short) (blockBox[UIRes.BX_OFFSETY] + UIRes.paint.getTextSize()), UIRes.paint);
                 break;
-            case 3:
+            case UIRes.SCROLL_H:
                 UIRes.paint.setTextAlign(Paint.Align.LEFT);
                 // Scroll state is static and resets whenever the text differs from the last call,
                 // so only one horizontally scrolling text keeps its position at a time.
@@ -146,7 +146,7 @@ public class XGameUI {
                     }
                 }
                 break;
-            case 4:
+            case UIRes.SCROLL_V:
                 UIRes.paint.setTextAlign(Paint.Align.LEFT);
                 if (preStrv.equals(txt) == false) {
                     preStrv = txt;
