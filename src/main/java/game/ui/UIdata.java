@@ -4,6 +4,7 @@ import com.velderex.Animation;
 import com.velderex.Res;
 import com.util.Tools;
 import com.util.dDebug;
+import game.CGame;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -107,8 +108,8 @@ public class UIdata {
     /** 加载图形动画文件 */
     public static void loadUIAni() {
     	// Slot 1 of Res.animations is where the UI animation is taken from.
-    	Res.loadAni((short)1);
-    	UIAnimations = Res.animations[1];
+    	Res.loadAni(CGame.UI_ANIMATION_ID);
+    	UIAnimations = Res.animations[CGame.UI_ANIMATION_ID];
 
         //加载后创建全局的动作帧延时状态数组
         if (actionSequenceState == null) {
