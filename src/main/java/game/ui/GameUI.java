@@ -3015,7 +3015,7 @@ static {
 		chenggong = false;
 		go_Gy = -1;
 
-		MusicManager.playBGMusic((byte)0);
+		MusicManager.playBGMusic(MusicManager.MUSIC_BG_UI);
 		
 		// 设置混合模式
 		uiPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SCREEN));
@@ -5301,7 +5301,7 @@ static {
 public static void initGameChoosh()
 	{
 	Scene.initgameMapNull();
-	MusicManager.playBGMusic((byte) 0);
+	MusicManager.playBGMusic(MusicManager.MUSIC_BG_UI);
 	// -1 means no level is running while this screen is open.
 	CGame.curLevelID = -1;  
 	
@@ -6096,7 +6096,7 @@ public static void exitGameChoosh(){
 		meifuqiantongzhi = 0;
     	Scene.initgameMapNull();
         CGame.curLevelID = -1;
-        MusicManager.playBGMusic((byte) 0);
+        MusicManager.playBGMusic(MusicManager.MUSIC_BG_UI);
         
         // The sum is cast to byte, so a total above 127 wraps negative and then fails every
         // threshold below. With a total of 30, Checkpoint1_6 and Checkpoint1_6B unlock but
@@ -6988,7 +6988,7 @@ public static void exitGameChoosh(){
 		Scene.initgameMapNull();
 		// No level is current while this screen is shown.
 		CGame.curLevelID = -1;
-		MusicManager.playBGMusic((byte) 0);
+		MusicManager.playBGMusic(MusicManager.MUSIC_BG_UI);
 
 		// sum of the per-level results, used to unlock the last level of each group
 		ZONG_XX_COUNT = (byte) (Checkpoint1_1S_x
