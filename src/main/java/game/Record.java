@@ -316,8 +316,8 @@ public class Record {
             RecordStore rs = RecordStore.openRecordStore(dbName, true);
             if (rs != null && rs.getNumRecords() >= recordID){
                 data = rs.getRecord(recordID);
-                rs.closeRecordStore();
-            } else if (rs != null) {
+            }
+            if (rs != null) {
                 rs.closeRecordStore();
             }
         }catch (Exception ex){
